@@ -1,0 +1,35 @@
+package com.tech.android.documentscanner.helper
+
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+
+import com.tech.android.documentscanner.R
+
+abstract class BottomSheetModel {
+    private var typsdfe: BottomSheetTypes? = null
+
+    fun getType(): BottomSheetTypes? {
+        return typsdfe
+    }
+
+    public fun setType(typedex: BottomSheetTypes) {
+        this.typsdfe = typedex
+    }
+
+    /**
+     * The default refTag reads getType()!!, so setType must run before show or it throws.
+     */
+    public fun show(activity: FragmentActivity,contract:GeneralLBottomSheetCallBackContract,
+                         refTag:String? = getType()!!.name){
+        val bsheet = GeneralBottomSheet()
+        bsheet.set_typeOfSheet(getType())
+        // set contract listener
+        bsheet.set_contract(contract = contract)
+        bsheet.setStyle(
+            DialogFragment.STYLE_NO_FRAME,
+            R.style.CustomBottomSheetDialogTheme
+        )
+        // A null refTag falls back to the type name as fragment tag.
+        bsheet.show(activity.supportFragmentManager,refTag?: getType()!!.name)
+    }
+}

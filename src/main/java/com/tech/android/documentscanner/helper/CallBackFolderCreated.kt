@@ -1,0 +1,8 @@
+package com.tech.android.documentscanner.helper
+
+interface CallBackFolderCreated {
+    /**
+     * Single callback taking one Boolean, isCreated.
+     */
+    public fun fodlercreated(isCreated: Boolean)
+}

@@ -1,0 +1,8 @@
+package com.tech.android.documentscanner.helper
+
+/**
+ * Data class, so equality and copy() use both fields; both default 0.
+ */
+data class SomeObj(
+    var w: Int = 0,
+    var h: Int = 0)

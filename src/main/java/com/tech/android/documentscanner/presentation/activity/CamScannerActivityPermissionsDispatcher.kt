@@ -1,0 +1,100 @@
+package com.tech.android.documentscanner.presentation.activity
+
+import android.Manifest
+import android.view.MenuItem
+import androidx.core.app.ActivityCompat
+import permissions.dispatcher.GrantableRequest
+import permissions.dispatcher.PermissionUtils
+
+/**
+ * Keeps the flash request's item and state alive until the permission result arrives. It is
+ * cleared after every result.
+ */
+private var PENDING_TURNFLASHONOFF: GrantableRequest? = null
+
+/**
+ * Request codes tell the result handler which action to resume, even though both actions only ask
+ * for CAMERA.
+ */
+private const val REQUEST_SETUPTABLAOUT = 0
+
+private val PERMISSION_SETUPTABLAOUT = arrayOf(Manifest.permission.CAMERA)
+
+private const val REQUEST_TURNFLASHONOFF = 1
+
+private val PERMISSION_TURNFLASHONOFF = arrayOf(Manifest.permission.CAMERA)
+
+fun CamScannerActivity.setupTablaoutWithPermissionCheck() {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_SETUPTABLAOUT)) {
+        setupTablaout()
+    } else {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_SETUPTABLAOUT)) {
+            // No pending request is stored for setup because setupTablaout takes no arguments, so
+            // the result handler can call it directly.
+            showRationaleForCamera(CamScannerActivitySetupTablaoutPermissionRequest(this))
+        } else {
+            ActivityCompat.requestPermissions(this, PERMISSION_SETUPTABLAOUT, REQUEST_SETUPTABLAOUT)
+        }
+    }
+}
+
+fun CamScannerActivity.turnFlashOnOffWithPermissionCheck(
+    item: MenuItem,
+    isOn: Boolean
+) {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_TURNFLASHONOFF)) {
+        turnFlashOnOff(item, isOn)
+    } else {
+        PENDING_TURNFLASHONOFF = CamScannerActivityTurnFlashOnOffPermissionRequest(this, item, isOn)
+        if (PermissionUtils.shouldShowRequestPermissionRationale(this,
+                        *PERMISSION_TURNFLASHONOFF)) {
+            PENDING_TURNFLASHONOFF?.let {
+                showRationaleForCamera(it)
+            }
+        } else {
+            ActivityCompat.requestPermissions(this, PERMISSION_TURNFLASHONOFF,
+                    REQUEST_TURNFLASHONOFF)
+        }
+    }
+}
+
+/**
+ * Dispatches by request code, and unknown codes are ignored. On a denial, if no rationale would be
+ * shown now, the user chose never ask again. Otherwise it is a plain denial.
+ */
+fun CamScannerActivity.onRequestPermissionsResult(
+    requestCode: Int,
+    grantResults: IntArray
+) {
+    when (requestCode) {
+        REQUEST_SETUPTABLAOUT -> {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                setupTablaout()
+            } else {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this,
+                        *PERMISSION_SETUPTABLAOUT)) {
+                    onCameraNeverAskAgain()
+                } else {
+                    onCameraDenied()
+                }
+            }
+        }
+        REQUEST_TURNFLASHONOFF -> {
+            if (PermissionUtils.verifyPermissions(*grantResults)) {
+                PENDING_TURNFLASHONOFF?.grant()
+            } else {
+                if (!PermissionUtils.shouldShowRequestPermissionRationale(this,
+                        *PERMISSION_TURNFLASHONOFF)) {
+                    onCameraNeverAskAgain()
+                } else {
+                    onCameraDenied()
+                }
+            }
+            // Cleared whether the permission was granted or denied, so a later result cannot reuse
+            // a stale menu item.
+            PENDING_TURNFLASHONOFF = null
+        }
+        else -> {
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.tech.android.documentscanner.presentation.activity
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.mlkit.vision.barcode.Barcode
+
+/**
+ * Completion listener for a barcode task; onComplete does nothing with the result.
+ */
+object HandleQrDetection2 : OnCompleteListener<List<Barcode>> {
+    override fun onComplete(task: Task<List<Barcode>>) {
+
+    }
+}
