@@ -79,7 +79,7 @@ class OneActivity:AppCompatActivity() {
             myPrefrecnces.setDataBoolean(MyPrefrecnces.HD_QUALITY,b)
         }
         binding.fragmaindrawer.item3.bindingitem=(FragmentMain_drawer(R.drawable.sid_cloudbackup,"Cloud Backup"){
-            _showToast(this,this.getString(R.string.thiswillimplInupcomingupdate),true)
+            _showToast(this.getString(R.string.thiswillimplInupcomingupdate),true)
         })
         binding.fragmaindrawer.item4.bindingitem=(FragmentMain_drawer(R.drawable.sid_qrscan,"QR Scan"){
         })
@@ -135,7 +135,7 @@ class OneActivity:AppCompatActivity() {
                 .startChooser()
         })
         binding.fragmaindrawer.item9.bindingitem=(FragmentMain_drawer(R.drawable.sid_privacypolicy,"Privacy Policy",false){
-            _openBrowerIntent(this, resources.getString(R.string.privacypolicy))
+            _openBrowerIntent(resources.getString(R.string.privacypolicy))
         })
     }
 

@@ -55,7 +55,7 @@ class AllDocsItemModelRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-       list[position].setRefViewHolderInstance(holder.itemView)
+       list[position].refViewHolderInstance = holder.itemView
 
         if (isGridLayoutManger) {
         } else {

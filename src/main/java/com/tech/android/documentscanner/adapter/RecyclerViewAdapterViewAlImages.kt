@@ -37,7 +37,7 @@ class RecyclerViewAdapterViewAlImages(
 
 
          // The model receives this row's ImageView before the binding variable is set.
-         list[position].setImageView(holder.binderhol.ivDociamge)
+         list[position].imageView = holder.binderhol.ivDociamge
 
         holder.binderhol.setBinder(list[position])
 

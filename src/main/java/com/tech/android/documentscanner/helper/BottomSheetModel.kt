@@ -22,9 +22,9 @@ abstract class BottomSheetModel {
     public fun show(activity: FragmentActivity,contract:GeneralLBottomSheetCallBackContract,
                          refTag:String? = getType()!!.name){
         val bsheet = GeneralBottomSheet()
-        bsheet.set_typeOfSheet(getType())
+        bsheet._typeOfSheet = getType()
         // set contract listener
-        bsheet.set_contract(contract = contract)
+        bsheet._contract = contract
         bsheet.setStyle(
             DialogFragment.STYLE_NO_FRAME,
             R.style.CustomBottomSheetDialogTheme

@@ -115,9 +115,9 @@ open class CustoBottomSheetFragment(var closeapp: Boolean = true, var exitRequir
         // only while an activity is attached.
         binding.btncancel.setOnClickListener(View.OnClickListener {
             if (closeapp) {
-                lifecycleActivity?.finish()
+                activity?.finish()
             } else {
-                if (lifecycleActivity != null) {
+                if (activity != null) {
                     dismiss()
                 }
             }
@@ -133,7 +133,7 @@ open class CustoBottomSheetFragment(var closeapp: Boolean = true, var exitRequir
 
                 // The store intent is started before this. The sheet is then dismissed only while
                 // the activity is not already finishing.
-                lifecycleActivity?.let {
+                activity?.let {
                     if (!it.isFinishing) {
                         dismiss()
                     }
@@ -141,7 +141,7 @@ open class CustoBottomSheetFragment(var closeapp: Boolean = true, var exitRequir
 
             } else {
                 if (closeapp) {
-                    lifecycleActivity?.let {
+                    activity?.let {
                         // dismiss runs before finish so the sheet closes while its host is still
                         // alive.
                         dismiss()
@@ -163,7 +163,7 @@ open class CustoBottomSheetFragment(var closeapp: Boolean = true, var exitRequir
 
         // Always finishes the activity, regardless of closeapp.
         binding.cardviewexit.setOnClickListener {
-            lifecycleActivity?.finish()
+            activity?.finish()
 
         }
 

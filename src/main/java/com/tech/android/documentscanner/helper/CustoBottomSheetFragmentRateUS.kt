@@ -112,9 +112,9 @@ open class CustoBottomSheetFragmentRateUS(
         // activity is attached.
         binding.btncancel.setOnClickListener(View.OnClickListener {
             if (closeapp) {
-                lifecycleActivity?.finish()
+                activity?.finish()
             } else {
-                if (lifecycleActivity != null) {
+                if (activity != null) {
                     dismiss()
                 }
             }
@@ -135,7 +135,7 @@ open class CustoBottomSheetFragmentRateUS(
 
         // Always finishes the activity, regardless of closeapp.
         binding.cardviewexit.setOnClickListener {
-            lifecycleActivity?.finish()
+            activity?.finish()
 
         }
 

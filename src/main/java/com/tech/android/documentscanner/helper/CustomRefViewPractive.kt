@@ -86,7 +86,7 @@ class CustomRefViewPractive : View {
 
                    // The icon is drawn after the outline, so it covers it, scaled from the
                    // returned source rect into the item's rectangle.
-                   val bitmapWithRect = _getBitmapWithRect(context ,it.intdrawID)
+                   val bitmapWithRect = context._getBitmapWithRect(it.intdrawID)
                     canvas.drawBitmap(bitmapWithRect.first, bitmapWithRect.second, it.paier.first, null);    // Draw icon scaled into the rectangle
                 }
             }

@@ -44,13 +44,13 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.button.MaterialButton
-import com.itextpdf.text.Document
-import com.itextpdf.text.Element
-import com.itextpdf.text.PageSize
-import com.itextpdf.text.Rectangle
-import com.itextpdf.text.exceptions.BadPasswordException
-import com.itextpdf.text.pdf.PdfReader
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.Element
+import com.lowagie.text.PageSize
+import com.lowagie.text.Rectangle
+import com.lowagie.text.exceptions.BadPasswordException
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.PdfWriter
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.presentation.MyApplication
 
@@ -354,8 +354,8 @@ fun Activity._saveRefFileAsPdf(
             }
             // The first image only supplies the rectangle given to the Document constructor.
             // setPageSize before open() decides the size of the first page.
-            val image: com.itextpdf.text.Image =
-                com.itextpdf.text.Image.getInstance(file.listFiles()[0].absolutePath)
+            val image: com.lowagie.text.Image =
+                com.lowagie.text.Image.getInstance(file.listFiles()[0].absolutePath)
             val document = Document(image)
             PdfWriter.getInstance(document, FileOutputStream(destinationFile))
             document.setPageSize(pageSize)
@@ -366,7 +366,7 @@ fun Activity._saveRefFileAsPdf(
                     val indexProces = file.listFiles().size
                     for (j in 0 until indexProces) {
                         Log.e("PdfProcessing", "File For process : " + j)
-                        val image = com.itextpdf.text.Image.getInstance(
+                        val image = com.lowagie.text.Image.getInstance(
                             file.listFiles()[j].absolutePath
                         )
                         val width = image.width
@@ -374,7 +374,7 @@ fun Activity._saveRefFileAsPdf(
                         val size = ConstantsItems.getPdfSize(this@_saveRefFileAsPdf)
                         // scaleToFit keeps the aspect ratio, so one side may stay smaller than the
                         // page.
-                        image.scaleToFit(size)
+                        image.scaleToFit(size.width, size.height)
                         // iText ignores newPage() while the current page is still empty, so the
                         // first image lands on page one and every later image starts a new page.
                         document.newPage()
@@ -553,12 +553,12 @@ fun Activity._requestForRename(
         }
         Log.e("TAG", "onViewCreated: ")
     }
-    dialog.setMsg(refFile.name)
+    dialog.msg = refFile.name
 
     dialogBuilder.showDilaogEditAbleField(
         this@_requestForRename,
         dialog,
-        null, "Enter Doc Name", limitInputTxt
+        "", "Enter Doc Name", limitInputTxt
     )
 }
 
@@ -586,6 +586,7 @@ fun Activity._shareSingleOrAllImages(fileRef: File) {
             startActivity(Intent.createChooser(shareIntent, "Share images to.."))
 
         }
+        else -> {}
     }
 
 }

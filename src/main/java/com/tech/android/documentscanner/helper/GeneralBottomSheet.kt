@@ -55,12 +55,12 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
             BottomSheetTypes.TYPE_MEUN_ITEM_CLICK -> {
 
 
-                val mutli_type1 = FragmentMain_bottomsheetType1(R.drawable.shet_mov_fold,"Move To Folder",true, onclick = {
+                val mutli_type1 = FragmentMain_bottomsheetType1(R.drawable.shet_mov_fold,"Move To Folder",true, callback = {
                     dismiss()
                     contract?.itemClicked(it, 1)
                 })
 
-                val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_sav_gall,"Save As PDF",true, onclick = {
+                val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_sav_gall,"Save As PDF",true, callback = {
 
                     dismiss()
                     contract?.itemClicked(it, 2)
@@ -68,19 +68,19 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                 })
 
                 val mutli_type3 = FragmentMain_bottomsheetType1(R.drawable.shet_rename,
-                    "Rename",true, onclick = {
+                    "Rename",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 3)
 
                 })
                 val mutli_type4 = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
-                    "Delete",true, onclick = {
+                    "Delete",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 4)
 
                 })
                 val mutli_type5 = FragmentMain_bottomsheetType1(R.drawable.shet_share,
-                    "Share",true, onclick = {
+                    "Share",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 5)
 
@@ -89,7 +89,7 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                 // To Folder row is marked not visible.
                 val COME_FROM = tag
                 if (COME_FROM != null && COME_FROM == ConstantsItems.FROM_PDF_TOOLS) {
-                    mutli_type1.setVisble(false)
+                    mutli_type1.visble = false
                 }
                 binding.botomitem1.bindingitem = mutli_type1
                 binding.botomitem2.bindingitem = mutli_type2
@@ -109,11 +109,11 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                     if (COME_FROM != null && COME_FROM == "hide") true else false
 
 
-                val mutli_type1 = FragmentMain_bottomsheetType1(R.drawable.shet_import_gal,"Import From Gallery",true, onclick = {
+                val mutli_type1 = FragmentMain_bottomsheetType1(R.drawable.shet_import_gal,"Import From Gallery",true, callback = {
                     dismiss()
                     contract?.itemClicked(it, 0)
                 })
-                val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_aspdf,"Save as PDF",true, onclick = {
+                val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_aspdf,"Save as PDF",true, callback = {
 
                     dismiss()
                     contract?.itemClicked(it, 1)
@@ -121,7 +121,7 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                 })
 
                 val mutli_type3 = FragmentMain_bottomsheetType1(R.drawable.shet_rename,
-                    "Rename",true, onclick = {
+                    "Rename",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 2)
 
@@ -129,14 +129,14 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                 // Indices here are 0, 1, 2, 4 and 5 with no 3, and the receiver matches on these
                 // exact values.
                 val mutli_type4 = FragmentMain_bottomsheetType1(R.drawable.shet_share,
-                    "Share",true, onclick = {
+                    "Share",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 4)
 
                 })
 
                 val mutli_type5 = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
-                    "Delete",true, onclick = {
+                    "Delete",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 5)
 
@@ -183,7 +183,7 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                     Log.e("radionbtn1", "onViewCreated: " )
                     if(b){
                         myPrefrecnces.setDataString(contex + MyPrefrecnces.DOC_SCANNER_SORTING_TYPE,ConstantsItems.SORTING_TYPES.SORT_BY_NAME.name)
-                        contract?.itemClicked(FragmentMain_bottomsheetType1(2323,"dslfjsd",true, onclick = {
+                        contract?.itemClicked(FragmentMain_bottomsheetType1(2323,"dslfjsd",true, callback = {
 
                         }
                     ), 1)
@@ -193,7 +193,7 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                     dismiss()
                     if(b) {
                         myPrefrecnces.setDataString(contex + MyPrefrecnces.DOC_SCANNER_SORTING_TYPE,ConstantsItems.SORTING_TYPES.SORT_BY_SIZE.name)
-                        contract?.itemClicked(FragmentMain_bottomsheetType1(2323,"dslfjsd",true, onclick = {
+                        contract?.itemClicked(FragmentMain_bottomsheetType1(2323,"dslfjsd",true, callback = {
 
                         }
                         ), 2)
@@ -203,7 +203,7 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                     dismiss()
                     if(b) {
                         myPrefrecnces.setDataString(contex + MyPrefrecnces.DOC_SCANNER_SORTING_TYPE,ConstantsItems.SORTING_TYPES.SORT_BY_DATE.name)
-                        contract?.itemClicked(FragmentMain_bottomsheetType1(2323, "dslfjsd",true, onclick = {
+                        contract?.itemClicked(FragmentMain_bottomsheetType1(2323, "dslfjsd",true, callback = {
 
                         }
                         ), 3)
@@ -212,13 +212,13 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
             }
             BottomSheetTypes.TYPE_ALL_MEUN_FOLDER -> {
                 val mutli_type1 = FragmentMain_bottomsheetType1(R.drawable.shet_rename,
-                    "Rename",true, onclick = {
+                    "Rename",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 1)
 
                     })
                 val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
-                    "Delete",true, onclick = {
+                    "Delete",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 2)
 
@@ -230,13 +230,13 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
 
             BottomSheetTypes.TYPE_ALL_MEUN_FOLDER_FROM_PDFLIST -> {
                 val mutli_type1 = FragmentMain_bottomsheetType1(R.drawable.shet_share,
-                    "Share",true, onclick = {
+                    "Share",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 1)
 
                     })
                 val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
-                    "Delete",true, onclick = {
+                    "Delete",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 2)
 
@@ -261,19 +261,19 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                 // preference to know which way to switch.
                 val isGridType = myPrefrecnces.getDataBoolean(ApplicationSettings.MAIN_SCREEN_ITEM_LIST_TYPE_IS_GRID, false)
                 val mutli_type1 : FragmentMain_bottomsheetType1 = if(isGridType){
-                    FragmentMain_bottomsheetType1(R.drawable.list_vicon,"List View",true, onclick = {
+                    FragmentMain_bottomsheetType1(R.drawable.list_vicon,"List View",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 0)
                     })
                 }else {
-                    FragmentMain_bottomsheetType1(R.drawable.shet_gridview, "Grid View", true, onclick = {
+                    FragmentMain_bottomsheetType1(R.drawable.shet_gridview, "Grid View", true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 0)
 
                     })
                 }
                 val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_sort,
-                    "Sort By",true, onclick = {
+                    "Sort By",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 1)
 

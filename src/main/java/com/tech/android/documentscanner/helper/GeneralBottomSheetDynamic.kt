@@ -97,7 +97,7 @@ class GeneralBottomSheetDynamic(var clickListner: (ModelItemDynamicBottomSheet?,
             val currentIndex =   myPrefrecnces?.getDataInt(MyPrefrecnces.CURRENT_INDEX_OF_FILTE, 0);
             FilterPack.getFilterPack().forEachIndexed { index, map ->
                 if (index==0){
-                    map.setName("Original")
+                    map.name = "Original"
                 }
                 itemList?.add(ModelItemDynamicBottomSheet(map.name).apply{ if(currentIndex==index) this.isItemSelected=true })
             }

@@ -150,8 +150,7 @@ class GeneralPopupsDialogs() {
             // Input made only of whitespace counts as empty. The toast shows and the dialog stays
             // open.
             if (model.msg.trim().toString().isEmpty()) {
-                _showToast(
-                    context,
+                context._showToast(
                     (model.toastmsg ?: context.getString(R.string.enterdocname)),
                     true
                 )
@@ -165,7 +164,7 @@ class GeneralPopupsDialogs() {
         // _getFormatedString, not from defaultTitle.
         if (!TextUtils.isEmpty(defaultTitle)) {
             binding.tvBotom.setText(
-                _getFormatedString("", "MergedPdfFile")
+                ""._getFormatedString("MergedPdfFile")
             )
         }
         if (!TextUtils.isEmpty(defaulthint)) {
@@ -290,7 +289,7 @@ class GeneralPopupsDialogs() {
 
             val inputText = binding.tvBotom.text.toString()
             if (inputText.trim().toString().isEmpty()) {
-                _showToast(context, "Enter Some Text ", true)
+                context._showToast("Enter Some Text ", true)
             } else {
                 // slider percentages are scaled to the 0..255 range
                 val size = binding.slidersize.getValue() / 100 * 255

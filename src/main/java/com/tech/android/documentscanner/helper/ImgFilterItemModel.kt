@@ -10,7 +10,7 @@ import com.tech.android.documentscanner.helper.ConstantsItems.ColorFitersTypes
 
 class ImgFilterItemModel(
     var binding: ImageeditorFitlersBinding,
-    var callback: (ImgFilterItemAdapterModel, tag: Int?) -> Unit,
+    var callback: (ImgFilterItemAdapterModel, tag: Int) -> Unit,
 ) {
     /**
      * Decoded once and shared as the preview bitmap of all six items.

@@ -28,18 +28,18 @@ class MyApplication : Application() {
     /**
      * Each ad holder is created on first access and then kept for the life of the process.
      */
-    private val splashInter: AdmobAds by lazy { AdmobAds() }
+    @get:JvmName("lazySplashInter") private val splashInter: AdmobAds by lazy { AdmobAds() }
 
-    private val savedDocList: AdmobAds by lazy { AdmobAds() }
-    private val cameraCapture: AdmobAds by lazy { AdmobAds() }
-    private val editImage: AdmobAds by lazy { AdmobAds() }
-    private val addImgDraft: AdmobAds by lazy { AdmobAds() }
-    private val mainAlternatClick: AdmobAds by lazy { AdmobAds() }
-    private val newFolderOpen: AdmobAds by lazy { AdmobAds() }
-    private val settingads : AdmobAds by lazy { AdmobAds() }
-    private val pdftools : AdmobAds by lazy { AdmobAds() }
+    @get:JvmName("lazySavedDocList") private val savedDocList: AdmobAds by lazy { AdmobAds() }
+    @get:JvmName("lazyCameraCapture") private val cameraCapture: AdmobAds by lazy { AdmobAds() }
+    @get:JvmName("lazyEditImage") private val editImage: AdmobAds by lazy { AdmobAds() }
+    @get:JvmName("lazyAddImgDraft") private val addImgDraft: AdmobAds by lazy { AdmobAds() }
+    @get:JvmName("lazyMainAlternatClick") private val mainAlternatClick: AdmobAds by lazy { AdmobAds() }
+    @get:JvmName("lazyNewFolderOpen") private val newFolderOpen: AdmobAds by lazy { AdmobAds() }
+    @get:JvmName("lazySettingads") private val settingads : AdmobAds by lazy { AdmobAds() }
+    @get:JvmName("lazyPdftools") private val pdftools : AdmobAds by lazy { AdmobAds() }
 
-    private val maintopnative: AdmobAdsForNativeAds by lazy {AdmobAdsForNativeAds()}
+    @get:JvmName("lazyMaintopnative") private val maintopnative: AdmobAdsForNativeAds by lazy {AdmobAdsForNativeAds()}
 
     fun getSavedDocList(): AdmobAds = savedDocList
     fun getCameraCapture(): AdmobAds = cameraCapture

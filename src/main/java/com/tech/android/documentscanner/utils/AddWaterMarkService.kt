@@ -33,7 +33,7 @@ class AddWaterMarkService(var context: Activity) {
             } else {
                 // When the dialog returns false, a toast is shown and the caller receives null
                 // instead of a bitmap.
-                _showToast(context, context.resources.getString(R.string.somethingwntwrong))
+                context._showToast(context.resources.getString(R.string.somethingwntwrong))
                 callBackWaterMark(null)
 
             }

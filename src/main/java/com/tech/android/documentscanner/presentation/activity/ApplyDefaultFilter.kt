@@ -15,9 +15,9 @@ import java.io.File
 fun applyDefaultFilter(filterIndex: Int) {
     for (intValue in 0 until ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.size) {
         Log.e("dslfkjsdlfk", "applyDefaultFitler: ${intValue}")
-        // filterIndex must be a valid index into FilterPack.filterPack, and that entry must be a
+        // filterIndex must be a valid index into FilterPack.getFilterPack(), and that entry must be a
         // DataMap, or this throws.
-        val bitmapFilterApplied = (FilterPack.filterPack[filterIndex] as DataMap).processFilter(
+        val bitmapFilterApplied = (FilterPack.getFilterPack()[filterIndex] as DataMap).processFilter(
             ConstantsItems.getBitmapFromFile(
                 File(
                     (ConstantsItems.CURRENT_PROCESS_IMAGE_LIST[intValue].absPath)

@@ -93,7 +93,7 @@ class CamScannerActivity : AppCompatActivity() {
      */
     public var CURRENT_BELOW_OPT_SEL = 0
 
-    private lateinit var startActivityForGoToNextActivity: ActivityResultLauncher<Intent>
+    internal lateinit var startActivityForGoToNextActivity: ActivityResultLauncher<Intent>
     private lateinit var startActivityForPermsionCheck: ActivityResultLauncher<Intent>
 
     var currentItemPreSelected = 0
@@ -187,7 +187,7 @@ class CamScannerActivity : AppCompatActivity() {
                         CURRENT_BELOW_OPT_SEL = 1
                     }
                     2 -> {
-                        dataSet[position].setItemvisibility(true)
+                        dataSet[position].itemvisibility = true
                     }
                     3 -> {
                         binding.layoutBelowoption.translationZ = 0.9f
@@ -224,9 +224,9 @@ class CamScannerActivity : AppCompatActivity() {
         // CURRENT_BELOW_OPT_SEL is what the ID Photo item reads to pick a visa size.
         binding.ivCardtype1.setOnClickListener {
             CURRENT_BELOW_OPT_SEL = 1
-            dataSet[1].setItemvisibility(true)
-            dataSet[1].setResourceID(R.drawable.id_card_type1)
-            dataSet[1].setToptitle(ConstantsItems.ONBOARDING_CARD_TOP_TITLL1)
+            dataSet[1].itemvisibility = true
+            dataSet[1].resourceID = R.drawable.id_card_type1
+            dataSet[1].toptitle = ConstantsItems.ONBOARDING_CARD_TOP_TITLL1
 
             binding.viewpager2.adapter?.notifyItemChanged(1)
 
@@ -238,18 +238,18 @@ class CamScannerActivity : AppCompatActivity() {
 
         binding.ivCardtype2.setOnClickListener {
             CURRENT_BELOW_OPT_SEL = 2
-            dataSet[1].setItemvisibility(true)
-            dataSet[1].setResourceID(R.drawable.id_card_type2)
-            dataSet[1].setToptitle(ConstantsItems.ONBOARDING_CARD_TOP_TITLL2)
+            dataSet[1].itemvisibility = true
+            dataSet[1].resourceID = R.drawable.id_card_type2
+            dataSet[1].toptitle = ConstantsItems.ONBOARDING_CARD_TOP_TITLL2
             binding.viewpager2.adapter?.notifyItemChanged(1)
             updateListViewItemVisibility(binding.ivCardtype2)
         }
 
         binding.ivCardtype3.setOnClickListener {
             CURRENT_BELOW_OPT_SEL = 3
-            dataSet[1].setItemvisibility(true)
-            dataSet[1].setResourceID(R.drawable.passport)
-            dataSet[1].setToptitle(ConstantsItems.ONBOARDING_CARD_TOP_TITLL3)
+            dataSet[1].itemvisibility = true
+            dataSet[1].resourceID = R.drawable.passport
+            dataSet[1].toptitle = ConstantsItems.ONBOARDING_CARD_TOP_TITLL3
             binding.viewpager2.adapter?.notifyItemChanged(1)
             updateListViewItemVisibility(binding.ivCardtype3)
         }
@@ -259,26 +259,26 @@ class CamScannerActivity : AppCompatActivity() {
         binding.ivCardtype4.setOnClickListener {
             // Options 4 to 6 reuse the passport image and title on the ID Card page.
             CURRENT_BELOW_OPT_SEL = 4
-            dataSet[1].setItemvisibility(true)
-            dataSet[1].setResourceID(R.drawable.passport)
-            dataSet[1].setToptitle(ConstantsItems.ONBOARDING_CARD_TOP_TITLL3)
+            dataSet[1].itemvisibility = true
+            dataSet[1].resourceID = R.drawable.passport
+            dataSet[1].toptitle = ConstantsItems.ONBOARDING_CARD_TOP_TITLL3
             binding.viewpager2.adapter?.notifyItemChanged(1)
             updateListViewItemVisibility(binding.ivCardtype4)
         }
         binding.ivCardtype5.setOnClickListener {
             CURRENT_BELOW_OPT_SEL = 5
-            dataSet[1].setItemvisibility(true)
-            dataSet[1].setResourceID(R.drawable.passport)
-            dataSet[1].setToptitle(ConstantsItems.ONBOARDING_CARD_TOP_TITLL3)
+            dataSet[1].itemvisibility = true
+            dataSet[1].resourceID = R.drawable.passport
+            dataSet[1].toptitle = ConstantsItems.ONBOARDING_CARD_TOP_TITLL3
             binding.viewpager2.adapter?.notifyItemChanged(1)
             updateListViewItemVisibility(binding.ivCardtype5)
 
         }
         binding.ivCardtype6.setOnClickListener {
             CURRENT_BELOW_OPT_SEL = 6
-            dataSet[1].setItemvisibility(true)
-            dataSet[1].setResourceID(R.drawable.passport)
-            dataSet[1].setToptitle(ConstantsItems.ONBOARDING_CARD_TOP_TITLL3)
+            dataSet[1].itemvisibility = true
+            dataSet[1].resourceID = R.drawable.passport
+            dataSet[1].toptitle = ConstantsItems.ONBOARDING_CARD_TOP_TITLL3
             binding.viewpager2.adapter?.notifyItemChanged(1)
             updateListViewItemVisibility(binding.ivCardtype6)
         }
@@ -379,14 +379,14 @@ class CamScannerActivity : AppCompatActivity() {
 
                     // card type is taken from the selected option below the preview
                     if (binding.ivCardtype1.tag.equals("e")) {
-                        view.setTypeOfItem(SizeOfCamView.ID_CARD_SINGLE_SCAN)
+                        view.typeOfItem = SizeOfCamView.ID_CARD_SINGLE_SCAN
                         centralizeTheFunctionlaiyt(1, view)
                     } else if (binding.ivCardtype2.tag.equals("e")) {
-                        view.setTypeOfItem(SizeOfCamView.ID_CARD_DRIVER_LICENCE)
+                        view.typeOfItem = SizeOfCamView.ID_CARD_DRIVER_LICENCE
                         centralizeTheFunctionlaiyt(1, view)
 
                     } else if (binding.ivCardtype3.tag.equals("e")) {
-                        view.setTypeOfItem(SizeOfCamView.ID_CARD_PASSPORT)
+                        view.typeOfItem = SizeOfCamView.ID_CARD_PASSPORT
                         centralizeTheFunctionlaiyt(1, view)
                     } else _showToast(getString(R.string.sel_doc_type_first), true)
 
@@ -414,26 +414,26 @@ class CamScannerActivity : AppCompatActivity() {
                     // visa size is taken from the selected option below the preview
                     when (CURRENT_BELOW_OPT_SEL) {
                         1 -> {
-                            view.setTypeOfItem(SizeOfCamView.VISA_US_PASSPORT)
+                            view.typeOfItem = SizeOfCamView.VISA_US_PASSPORT
                         }
                         2 -> {
-                            view.setTypeOfItem(SizeOfCamView.VISA_CHINA)
+                            view.typeOfItem = SizeOfCamView.VISA_CHINA
 
                         }
                         3 -> {
-                            view.setTypeOfItem(SizeOfCamView.VISA_VITNAM)
+                            view.typeOfItem = SizeOfCamView.VISA_VITNAM
 
                         }
                         4 -> {
-                            view.setTypeOfItem(SizeOfCamView.VISA_PAKISTAN)
+                            view.typeOfItem = SizeOfCamView.VISA_PAKISTAN
 
                         }
                         5 -> {
-                            view.setTypeOfItem(SizeOfCamView.VISA_THAI)
+                            view.typeOfItem = SizeOfCamView.VISA_THAI
 
                         }
                         6 -> {
-                            view.setTypeOfItem(SizeOfCamView.VISA_SINGAPORE)
+                            view.typeOfItem = SizeOfCamView.VISA_SINGAPORE
 
                         }
                     }
@@ -472,7 +472,7 @@ class CamScannerActivity : AppCompatActivity() {
     fun centralizeTheFunctionlaiyt(pos: Int, itemref: OnBoardingRecyclerViewItem) {
 
         good_to_go = true
-        itemref.setItemvisibility(false)
+        itemref.itemvisibility = false
 
         binding.viewpager2.visibility = View.GONE
         binding.viewpager2.adapter?.notifyDataSetChanged()
@@ -484,13 +484,13 @@ class CamScannerActivity : AppCompatActivity() {
         CHOICE_ACTIVE = true
 
         // The chosen type drives capture handling and QR routing in takeActionAgainstCaptureImg.
-        CHOICE_ACTIVE_TYPE_ENUM = itemref.getTypeOfItem()
+        CHOICE_ACTIVE_TYPE_ENUM = itemref.typeOfItem
 
         // clear all the all file from directory which was made for temp image
         FilePathUtils.clearAllTempFiles(this@CamScannerActivity)
         when {
             //document mode
-            itemref.getTypeOfItem() == SizeOfCamView.DOCUMENTS -> {
+            itemref.typeOfItem == SizeOfCamView.DOCUMENTS -> {
                 // Only document mode brings back the grid menu item hidden at the end of
                 // setupTablaout.
                 topMenuGridVisibitliy = true
@@ -501,17 +501,17 @@ class CamScannerActivity : AppCompatActivity() {
                 trigerImageClick = { _, _ -> }
 
             }
-            itemref.getTypeOfItem() == SizeOfCamView.ID_CARD_SINGLE_SCAN -> {
-                viewModelVisibility.setIDCARD_layout_belowoption(false)
+            itemref.typeOfItem == SizeOfCamView.ID_CARD_SINGLE_SCAN -> {
+                viewModelVisibility.IDCARD_layout_belowoption = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.VISIBLE
                 binding.chip.visibility = View.INVISIBLE
                 trigerImageClick = { _, _ -> }
             }
-            itemref.getTypeOfItem() == SizeOfCamView.ID_CARD_PASSPORT ||
-                    itemref.getTypeOfItem() == SizeOfCamView.ID_CARD_DRIVER_LICENCE -> {
+            itemref.typeOfItem == SizeOfCamView.ID_CARD_PASSPORT ||
+                    itemref.typeOfItem == SizeOfCamView.ID_CARD_DRIVER_LICENCE -> {
 
-                viewModelVisibility.setIDCARD_layout_belowoption(false)
+                viewModelVisibility.IDCARD_layout_belowoption = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.VISIBLE
                 binding.chip.visibility = View.VISIBLE
@@ -527,8 +527,8 @@ class CamScannerActivity : AppCompatActivity() {
                 trigerImageClick = { _, _ -> }
 
             }
-            itemref.getTypeOfItem() == SizeOfCamView.BOOK -> {
-                viewModelVisibility.setIDCARD_layout_belowoption(false)
+            itemref.typeOfItem == SizeOfCamView.BOOK -> {
+                viewModelVisibility.IDCARD_layout_belowoption = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.VISIBLE
                 binding.chip.visibility = View.INVISIBLE
@@ -540,7 +540,7 @@ class CamScannerActivity : AppCompatActivity() {
             }
             // Any of the six visa types.
             checkForVisaValidation(itemref) -> {
-                viewModelVisibility.setIDCARD_layout_belowoption(false)
+                viewModelVisibility.IDCARD_layout_belowoption = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.VISIBLE
                 binding.chip.visibility = View.INVISIBLE
@@ -549,10 +549,10 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.ivBatchmode.tag = "d"
                 trigerImageClick = { _, _ -> }
             }
-            itemref.getTypeOfItem() == SizeOfCamView.QR_BAR_CODE_SCAN -> {
+            itemref.typeOfItem == SizeOfCamView.QR_BAR_CODE_SCAN -> {
 
                 binding.graphicoverlay.visibility = View.INVISIBLE
-                viewModelVisibility.setIDCARD_layout_belowoption(false)
+                viewModelVisibility.IDCARD_layout_belowoption = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 binding.chip.visibility = View.INVISIBLE
                 binding.custompractrefview.visibility = View.VISIBLE
@@ -581,12 +581,12 @@ class CamScannerActivity : AppCompatActivity() {
     }
 
     private fun checkForVisaValidation(itemref: OnBoardingRecyclerViewItem) =
-        itemref.getTypeOfItem() == SizeOfCamView.VISA_SINGAPORE ||
-                itemref.getTypeOfItem() == SizeOfCamView.VISA_THAI ||
-                itemref.getTypeOfItem() == SizeOfCamView.VISA_PAKISTAN ||
-                itemref.getTypeOfItem() == SizeOfCamView.VISA_VITNAM ||
-                itemref.getTypeOfItem() == SizeOfCamView.VISA_CHINA ||
-                itemref.getTypeOfItem() == SizeOfCamView.VISA_US_PASSPORT
+        itemref.typeOfItem == SizeOfCamView.VISA_SINGAPORE ||
+                itemref.typeOfItem == SizeOfCamView.VISA_THAI ||
+                itemref.typeOfItem == SizeOfCamView.VISA_PAKISTAN ||
+                itemref.typeOfItem == SizeOfCamView.VISA_VITNAM ||
+                itemref.typeOfItem == SizeOfCamView.VISA_CHINA ||
+                itemref.typeOfItem == SizeOfCamView.VISA_US_PASSPORT
 
 
     internal fun takeActionAgainstCaptureImg(it: File?) {
@@ -616,7 +616,7 @@ class CamScannerActivity : AppCompatActivity() {
                     // In batch mode the path is only queued. The counter shows the list size,
                     // which also counts any entries already in the shared list.
                     ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.add(ProcessingImageBaseModel(it.absolutePath))
-                    binding.batchimagemode.setImagePath(it.absolutePath, "11")
+                    setImagePath(binding.batchimagemode, it.absolutePath, "11")
 
                     binding.tvCounterimg.text =
                         ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.size.toString()
@@ -845,10 +845,10 @@ class CamScannerActivity : AppCompatActivity() {
     }
 
     private fun setUpInitialViewState() {
-        viewModelVisibility.setBatchgroupmode(false)
-        viewModelVisibility.setIv_batchmode_icon(false)
-        viewModelVisibility.setChip(false)
-        viewModelVisibility.setGridPreView(false)
+        viewModelVisibility.batchgroupmode = false
+        viewModelVisibility.iv_batchmode_icon = false
+        viewModelVisibility.chip = false
+        viewModelVisibility.gridPreView = false
         binding.ivGrid.visibility = View.INVISIBLE
     }
 

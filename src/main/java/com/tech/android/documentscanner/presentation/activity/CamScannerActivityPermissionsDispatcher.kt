@@ -18,11 +18,11 @@ private var PENDING_TURNFLASHONOFF: GrantableRequest? = null
  */
 private const val REQUEST_SETUPTABLAOUT = 0
 
-private val PERMISSION_SETUPTABLAOUT = arrayOf(Manifest.permission.CAMERA)
+internal val PERMISSION_SETUPTABLAOUT = arrayOf(Manifest.permission.CAMERA)
 
 private const val REQUEST_TURNFLASHONOFF = 1
 
-private val PERMISSION_TURNFLASHONOFF = arrayOf(Manifest.permission.CAMERA)
+internal val PERMISSION_TURNFLASHONOFF = arrayOf(Manifest.permission.CAMERA)
 
 fun CamScannerActivity.setupTablaoutWithPermissionCheck() {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_SETUPTABLAOUT)) {
@@ -39,7 +39,7 @@ fun CamScannerActivity.setupTablaoutWithPermissionCheck() {
 }
 
 fun CamScannerActivity.turnFlashOnOffWithPermissionCheck(
-    item: MenuItem,
+    item: MenuItem?,
     isOn: Boolean
 ) {
     if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_TURNFLASHONOFF)) {

@@ -14,7 +14,7 @@ internal class CameraCaptureClickListener(private val activity: ImageCropActivit
         } else {
             view._addDelay()
         }
-        activity._safeAccessToApplication().cameraCapture.show_Interstial_Ad(activity) {
+        activity._safeAccessToApplication().getCameraCapture().show_Interstial_Ad(activity) {
             when (it) {
 
                 AdmobStatusType.Fail_to_load_ad,

@@ -58,8 +58,7 @@ class CentralizeTheFunctionlaiyt6(private val activity: CamScannerActivity) : (V
             }
 
         } else {
-            _showToast(
-                activity,
+            activity._showToast(
                 activity.getString(R.string.sel_doc_type_first),
                 true
             )

@@ -55,13 +55,12 @@ class CentralizeTheFunctionlaiyt7(private val activity: CamScannerActivity) :
                 )
                 // Registered again on every successful frame, so a tap always reads the barcode
                 // list of the latest scan. item.paier.second must be a valid index into that list.
-                activity.binding.custompractrefview.setItemclickcallback(object :
+                activity.binding.custompractrefview.itemclickcallback = (object :
                     CustomRefViewPractive.CallBackForItemClicked {
                     override fun callBack(item: QRScanLogoContract) {
-                        activity.customcam.setStopAnalyzerCallBack(true)
+                        activity.customcam.stopAnalyzerCallBack = true
                         val b = barcodes[item.paier.second]
-                        _showToast(
-                            activity,
+                        activity._showToast(
                             b.toString()
                         )
                         val i = Intent(activity, QrCodeScannedResultActivity::class.java)

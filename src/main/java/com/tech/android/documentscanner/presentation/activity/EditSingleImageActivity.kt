@@ -132,7 +132,7 @@ class EditSingleImageActivity : AppCompatActivity() {
             it._addDelay(700L)
             // Saving runs inside the callback, so the file is written only when the ad call
             // invokes it.
-            _safeAccessToApplication().editImage.show_Interstial_Ad(
+            _safeAccessToApplication().getEditImage().show_Interstial_Ad(
                 this@EditSingleImageActivity
             ) {
                 saveBitmapAndReturnToActiv()
@@ -202,7 +202,7 @@ class EditSingleImageActivity : AppCompatActivity() {
             (this@EditSingleImageActivity).startActivity(intent)
         }
         // The interstitial is loaded up front so it can be shown on save, home or back.
-        _safeAccessToApplication().editImage.loadInterStialAd(
+        _safeAccessToApplication().getEditImage().loadInterStialAd(
             this,
             R.string.admob_inter_EDIT_IAMGE
         )
@@ -451,7 +451,7 @@ class EditSingleImageActivity : AppCompatActivity() {
         // away.
         when (item.itemId) {
             android.R.id.home -> {
-                _safeAccessToApplication().editImage.show_Interstial_Ad(
+                _safeAccessToApplication().getEditImage().show_Interstial_Ad(
                     this
                 ) {
                     finish()
@@ -464,7 +464,7 @@ class EditSingleImageActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // Leaving is deferred until the ad call invokes its callback.
-        _safeAccessToApplication().editImage.show_Interstial_Ad(
+        _safeAccessToApplication().getEditImage().show_Interstial_Ad(
             this
         ) {
             super.onBackPressed()

@@ -433,7 +433,7 @@ class ImageCropActivity : AppCompatActivity() {
 
     override fun onBackPressed() {
         // The real back press is deferred until the ad helper invokes the callback.
-        _safeAccessToApplication(this@ImageCropActivity).cameraCapture.show_Interstial_Ad(this@ImageCropActivity) {
+        _safeAccessToApplication().getCameraCapture().show_Interstial_Ad(this@ImageCropActivity) {
             super.onBackPressed()
         }
     }
@@ -442,6 +442,10 @@ class ImageCropActivity : AppCompatActivity() {
      * actionNames acts as a stack of open panels. Its last entry decides which panel closes, and
      * an empty stack falls through to the real back press.
      */
+    private fun applyDefaultFilterWork(filterIndex: Int): suspend () -> Unit? = { applyDefaultFilter(filterIndex) }
+
+    fun callSuperOnBackPressed() = super.onBackPressed()
+
     fun overLoadedBackPress() {
         if (actionNames.size > 0) {
             val pop = actionNames[actionNames.size - 1]

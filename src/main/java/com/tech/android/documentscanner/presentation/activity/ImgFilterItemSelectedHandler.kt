@@ -50,7 +50,7 @@ internal class ImgFilterItemSelectedHandler(private val activity: ImageCropActiv
                     activity.binding!!.bottomlayout2!!.visibility = View.VISIBLE
                     activity.actionNames!!.add(ConstantsItems.ActionNames.ACTION_TWO_FILTEREDITING_POP.name)
                     val callbacks = FilterContrastCallback(activity)
-                    binderfitlers!!.setCallback(callbacks)
+                    binderfitlers!!.callback = callbacks
                     toappllyflag=false
                 }
             }
@@ -70,7 +70,7 @@ internal class ImgFilterItemSelectedHandler(private val activity: ImageCropActiv
                 pregas.show()
                 activity.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = FilterApplyWork(this@ImgFilterItemSelectedHandler,adater2,position,pregas)
+                    block = { FilterLoader(activity, adater2!!, position, pregas).load() }
                 )
             }
         }

@@ -3,6 +3,7 @@ package com.tech.android.documentscanner.presentation.activity
 import android.content.ComponentCallbacks
 import com.tech.android.documentscanner.helper.MyPrefrecnces
 import org.koin.android.ext.android.getKoin
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -15,6 +16,7 @@ internal class MyPrefrecncesInject(
     private val qualifier: Qualifier?,
     private val function: (() -> ParametersHolder)?
 ) : Function0<MyPrefrecnces> {
+    @OptIn(KoinInternalApi::class)
     override fun invoke(): MyPrefrecnces = callbacks.getKoin()
         .scopeRegistry.rootScope.get(MyPrefrecnces::class, qualifier, function)
 }

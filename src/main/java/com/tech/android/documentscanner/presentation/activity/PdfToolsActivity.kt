@@ -30,8 +30,8 @@ class PdfToolsActivity : AppCompatActivity() {
         binding.cvPdfsignature.setOnClickListener {
             // Signature and watermark open the same host, and waterMarkTrans decides which tool it
             // acts as.
-            PdfToolsDocListFragment.fromPdfTools = true
-            PdfToolsDocListFragment.waterMarkTrans = false
+            PdfToolsDocListFragment.isFromPdfTools = true
+            PdfToolsDocListFragment.isWaterMarkTrans = false
             startActivity(
                 Intent(
                     this@PdfToolsActivity, PdfToolsHostActivity::class.java
@@ -40,8 +40,8 @@ class PdfToolsActivity : AppCompatActivity() {
 
         }
         binding.cvPdfwatermark.setOnClickListener {
-            PdfToolsDocListFragment.fromPdfTools = true
-            PdfToolsDocListFragment.waterMarkTrans = true
+            PdfToolsDocListFragment.isFromPdfTools = true
+            PdfToolsDocListFragment.isWaterMarkTrans = true
             startActivity(
                 Intent(
                     this@PdfToolsActivity, PdfToolsHostActivity::class.java
@@ -51,7 +51,7 @@ class PdfToolsActivity : AppCompatActivity() {
         binding.cvPdfmerger.setOnClickListener {
             // Both only-PDF cards open the same host, and fragmentBehaviorAsMerger decides whether
             // it acts as the merger.
-            PdfToolsOnlyPdfListFragment.fragmentBehaviorAsMerger = true
+            PdfToolsOnlyPdfListFragment.FragmentBehaviorAsMerger = true
             startActivity(
                 PdfToolsHostActivity
 
@@ -59,14 +59,14 @@ class PdfToolsActivity : AppCompatActivity() {
             )
         }
         binding.cvPdfsignature1.setOnClickListener {
-            PdfToolsOnlyPdfListFragment.fragmentBehaviorAsMerger = false
+            PdfToolsOnlyPdfListFragment.FragmentBehaviorAsMerger = false
             startActivity(
                 PdfToolsHostActivity
                     .ContractorClass.getIntentForPicOnlyPdf(this@PdfToolsActivity)
             )
         }
         // Loaded here so it is ready to show when the user leaves through back or up.
-        this._safeAccessToApplication().pdftools.loadInterStialAd(this, R.string.admob_inter_PDFTOOLS)
+        this._safeAccessToApplication().getPdftools().loadInterStialAd(this, R.string.admob_inter_PDFTOOLS)
         largeNativeAd()
     }
 
@@ -86,7 +86,7 @@ class PdfToolsActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // Leaving is deferred. super.onBackPressed runs only from the callback passed to
         // show_Interstial_Ad.
-        this._safeAccessToApplication().pdftools.show_Interstial_Ad(this)
+        this._safeAccessToApplication().getPdftools().show_Interstial_Ad(this)
         {
             super.onBackPressed()
         }

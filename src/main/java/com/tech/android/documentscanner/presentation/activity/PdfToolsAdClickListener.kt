@@ -9,8 +9,8 @@ internal class PdfToolsAdClickListener(private val activity: ImageCropActivity) 
     override fun onClick(view: View?) {
         // The next interstitial is requested and the edit saved only once the ad callback runs,
         // whatever status it reports.
-        activity._safeAccessToApplication().pdftools.show_Interstial_Ad(activity) {
-            activity._safeAccessToApplication().pdftools.loadInterStialAd(
+        activity._safeAccessToApplication().getPdftools().show_Interstial_Ad(activity) {
+            activity._safeAccessToApplication().getPdftools().loadInterStialAd(
                 activity,
                 R.string.admob_inter_PDFTOOLS
             )

@@ -41,7 +41,7 @@ class QrCodeScannedResultActivity : AppCompatActivity() {
 
 
         binding.btncopy.setOnClickListener {
-            _copyToClipBoard(binding.txttoptitle, this)
+            binding.txttoptitle._copyToClipBoard(this)
 
             // toast
             _showToast(getString(R.string.textcopied))
@@ -71,11 +71,11 @@ class QrCodeScannedResultActivity : AppCompatActivity() {
         binding.btnopen.isEnabled = URLUtil.isValidUrl(dataVal)
         binding.btnopen.isActivated = URLUtil.isValidUrl(dataVal)
         binding.btnopen.setOnClickListener {
-            _openBrowerIntent(this, dataVal ?: "")
+            _openBrowerIntent(dataVal ?: "")
         }
         binding.ivDelete.setOnClickListener {
             // Shares the scanned text, or "" when the extra is missing.
-            _shareDataTextData(it, this, dataVal ?: "")
+            it._shareDataTextData(this, dataVal ?: "")
         }
         // toString() turns a missing extra into the text "null", while the buttons above use ""
         // instead.
@@ -92,7 +92,7 @@ class QrCodeScannedResultActivity : AppCompatActivity() {
 
 
     private fun largeNativeAd() {
-        _safeAccessToApplication(this).maintopnative.loadPreExisingAd(
+        _safeAccessToApplication().getMaintopnative().loadPreExisingAd(
             this,
             binding.reffragcontainer
         )

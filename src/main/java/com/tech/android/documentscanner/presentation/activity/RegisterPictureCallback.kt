@@ -14,6 +14,7 @@ import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
 import com.tech.android.documentscanner.helper.ImageUtilsRef.Companion.saveBitmapToFilePath
 import com.tech.android.documentscanner.helper._showToast
 import java.io.File
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -23,7 +24,7 @@ import kotlinx.coroutines.withContext
  * Handles the image-pick result by saving the chosen picture into two temp files and handing the
  * first one back to the activity.
  */
-internal class RegisterPictureCallback<O>( val activity: CamScannerActivity?) : ActivityResultCallback<ActivityResult> {
+internal class RegisterPictureCallback( val activity: CamScannerActivity?) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         // Wrapped in a lambda so it can run at once or wait until the app-open ad is done.
         val func = {
@@ -51,7 +52,7 @@ internal class RegisterPictureCallback<O>( val activity: CamScannerActivity?) : 
                                 saveBitmapToFilePath(pickedImageBitMap, destFileConditioned)
                                 // This coroutine runs on IO, so the hand-off to the activity is
                                 // posted to the UI thread.
-                                runOnUiThread(DelayedRunnable( this@RegisterPictureCallback, mImgFileTo))
+                                runOnUiThread(CaptureImgRunnable(this@apply, mImgFileTo))
                             } else {
                                for (i in uris!!.indices) {
                                     Log.e("DelayShowingProg", "registerPictureCallback: Delay $i")
@@ -71,12 +72,13 @@ internal class RegisterPictureCallback<O>( val activity: CamScannerActivity?) : 
                                         pickedImageBitMap,
                                         destFileConditioned
                                     )
-                                    withContext(Dispatchers.Main,
-                                            DelayedRepeatLambda(
-                                                destFrontImgTo!!,
-                                                this@RegisterPictureCallback,
-                                                uris
-                                            ))
+                                    withContext(Dispatchers.Main) {
+                                        takeActionAgainstCapturedFile(
+                                            this@apply,
+                                            Ref.ObjectRef<File>().also { it.element = destFrontImgTo },
+                                            ArrayList(uris)
+                                        )
+                                    }
 
                                 }
                             }
@@ -107,7 +109,7 @@ internal class RegisterPictureCallback<O>( val activity: CamScannerActivity?) : 
         if (AppOpenManager.isShowingAd or AppOpenManager.isAdQualified)
             // This assignment replaces any earlier pending callback, so only the most recent pick
             // runs after the ad.
-            AppOpenManager.appOpenCallBacks = AppOpenManager.AppOpenCallBacks { func() }
+            AppOpenManager.appOpenCallBacks = PictureAdCallback(func)
         else func()
         Log.e(activity!!.TAG, "registerForActivityResult: ")
     }

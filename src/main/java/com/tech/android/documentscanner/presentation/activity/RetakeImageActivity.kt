@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingUtil
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.databinding.ActivityRetakeImageBinding
 import com.tech.android.documentscanner.helper.ConstantsItems
+import com.tech.android.documentscanner.helper.ConstantsItems.Companion.getBitmapFromUriExif
 import com.tech.android.documentscanner.helper._addDelay
 import com.tech.android.documentscanner.helper._showToast
 import com.tech.android.documentscanner.helper.FilePathUtils
@@ -70,7 +71,7 @@ class RetakeImageActivity : AppCompatActivity() {
                     val captureImgfile = FilePathUtils.getFileForTemRetakeImage(this)
                     val imageUri: Uri = result?.data?.data!!
                     val selectedImage: Bitmap =
-                        ConstantsItems.getBitmapFromUriExif(imageUri, this)
+                        imageUri.getBitmapFromUriExif(this)
                     ImageUtilsRef.saveBitmapToFilePath(selectedImage, captureImgfile.absolutePath)
                     val processingFile = captureImgfile.absolutePath.replace(
                         FilePathUtils.FILE_TYPE_CURRENT_CAPTURED,
@@ -113,7 +114,7 @@ class RetakeImageActivity : AppCompatActivity() {
                 } else {
                     // Any non-OK result from the crop screen also cancels this screen, so the
                     // caller sees RESULT_CANCELED.
-                    _showToast(this, "rEsutl cancel out", false)
+                    _showToast("rEsutl cancel out", false)
                     setResult(Activity.RESULT_CANCELED)
                     finish()
 

@@ -38,7 +38,7 @@ internal class SetUpViewPagerActionClickListener(
         // The image loads asynchronously, so the cropper may still be empty right after this
         // returns.
         activity.binding!!.cropImageView.setImageUriAsync(ImageUtilsRef.convertFileToUri(File(v)))
-        // From here the top button is handled by TopButtonListener, which gets this listener.
-        activity.listnerForTopButton = TopButtonListener(this)
+        // From here the top button saves the crop.
+        activity.listnerForTopButton = CropSaveClickListener(activity, viewPager2)
     }
 }

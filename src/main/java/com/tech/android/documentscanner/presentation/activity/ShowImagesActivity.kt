@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.itextpdf.text.PageSize
+import com.lowagie.text.PageSize
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.adapter.RecyclerViewAdapterShowImage
 import com.tech.android.documentscanner.databinding.ActivityShowImagesBinding
@@ -102,7 +102,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
             FilePathUtils.clearAllTempFiles(this)
         }
         binding.floatingActionButton.setOnClickListener {
-            _safeAccessToApplication(this@ShowImagesActivity).addImgDraft.loadInterStialAd(
+            this@ShowImagesActivity._safeAccessToApplication().getAddImgDraft().loadInterStialAd(
                 this,
                 R.string.admob_inter_ADD_IMG_DRAFT
             )
@@ -167,7 +167,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                                 (binding.rvIcons.adapter as RecyclerViewAdapterShowImage).notifyItemInserted(
                                     positionforAdd
                                 )
-                                _safeAccessToApplication(this@ShowImagesActivity).addImgDraft.show_Interstial_Ad(
+                                this@ShowImagesActivity._safeAccessToApplication().getAddImgDraft().show_Interstial_Ad(
                                     this@ShowImagesActivity
                                 ) {
 
@@ -185,11 +185,11 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                         // Only exceptions thrown before the coroutine starts reach this catch,
                         // such as a failed adapter cast; failures inside the launched block do
                         // not.
-                        _showToast(this, getString(R.string.somethingwentwrong), true);
+                        _showToast(getString(R.string.somethingwentwrong), true);
                     }
 
                 } else if (resultCode == RESULT_CANCELED) {
-                    _showToast(this, getString(R.string.somethingwentwrong));
+                    _showToast(getString(R.string.somethingwentwrong));
                 }
             }
     }
@@ -356,8 +356,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                                 // isPdfSavedOnce is set only on success, so a failed export can be
                                 // retried.
                                 if (!isPdfSavedOnce)
-                                    _saveRefFileAsPdf(
-                                        this@ShowImagesActivity,
+                                    this@ShowImagesActivity._saveRefFileAsPdf(
                                         dialog_foradd,
                                         supportFragmentManager,
                                         File(currentFilePath),
@@ -367,16 +366,14 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                                             dialog_foradd.dismiss()
                                             if (status) {
                                                 isPdfSavedOnce = true
-                                                file?.let { fil -> _shareSinglePdfFiles(this@ShowImagesActivity, fil) }
-                                                _showToast(
-                                                    this@ShowImagesActivity,
+                                                file?.let { fil -> this@ShowImagesActivity._shareSinglePdfFiles(fil) }
+                                                this@ShowImagesActivity._showToast(
                                                     getString(R.string.filesavedaspdf),
                                                     true
                                                 )
 
                                             } else {
-                                                _showToast(
-                                                    this@ShowImagesActivity,
+                                                this@ShowImagesActivity._showToast(
                                                     getString(R.string.somethingwentwrongconvertingfile),
                                                     true
                                                 )
@@ -385,8 +382,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
 
                                     }
                                 else {
-                                    _showToast(
-                                        this@ShowImagesActivity,
+                                    this@ShowImagesActivity._showToast(
                                         getString(R.string.filealredysave)
                                     )
 
@@ -396,8 +392,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                             // rename
                             2 -> {
                                 val f = File(currentFilePath)
-                                _requestForRename(
-                                    this@ShowImagesActivity,
+                                this@ShowImagesActivity._requestForRename(
                                     true,
                                     f
                                 ) { dochaswrong, newfoldName, newlFol ->
@@ -421,7 +416,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                             // share
                             4 -> {
 
-                                _shareSingleOrAllImages(this@ShowImagesActivity, File(currentFilePath))
+                                this@ShowImagesActivity._shareSingleOrAllImages(File(currentFilePath))
                             }
                             // delete
                             5 -> {
@@ -431,7 +426,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                                     ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = true
                                     finish()
                                 } else {
-                                    _showToast(this@ShowImagesActivity, getString(R.string.somethingwntwrong), true)
+                                    this@ShowImagesActivity._showToast(getString(R.string.somethingwntwrong), true)
                                 }
 
                             }
@@ -472,7 +467,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                 val dialog_foradd = GeneralPopupsDialogs().showProgressDialog(this, "Loading Docs")
                 val currentFileNamePrevious =
                     currentFilePath.split("/").let { it[it.size - 1] }.let {
-                        _getFormatedString(it, it)
+                        it._getFormatedString(it)
                     }
                 // each quality level is saved only once per screen
                 val HasToSave =
@@ -492,7 +487,6 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
 
                 if (HasToSave) {
                     _saveRefFileAsPNG(
-                        this,
                         type,
                         currentFilePath,
                         currentFileNamePrevious,
@@ -501,16 +495,14 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                         run {
                             runOnUiThread {
                                 if (status) {
-                                    _shareSingleOrAllImages(this, File(currentFilePath))
+                                    _shareSingleOrAllImages(File(currentFilePath))
                                     _showToast(
-                                        this,
                                         getString(R.string.filesavedaspng),
                                         true
                                     )
 
                                 } else {
                                     _showToast(
-                                        this,
                                         getString(R.string.somethingwentwrongconvertingfile),
                                         true
                                     )
@@ -521,7 +513,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                         }
                     }
                 } else {
-                    _showToast(this, getString(R.string.filealredysave), true)
+                    _showToast(getString(R.string.filealredysave), true)
                     // No save runs on this path, so the progress dialog has to be dismissed here.
                     dialog_foradd.dismiss()
 
@@ -554,7 +546,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
             intent.putExtra(ConstantsItems.showImagesViewPagerACtivityFilePath, currentFilePath)
             startActivity(intent)
         } else if (p1.counter == "0") {
-            _safeAccessToApplication(this@ShowImagesActivity).addImgDraft.loadInterStialAd(
+            this@ShowImagesActivity._safeAccessToApplication().getAddImgDraft().loadInterStialAd(
                 this,
                 R.string.admob_inter_ADD_IMG_DRAFT
             )
@@ -570,7 +562,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                 FilePathUtils.getBaseFile(this),
                 FilePathUtils.FILE_TYPE_CURRENT_CAPTURED
             )
-            _makeDirIfNot(foldCurrent)
+            foldCurrent._makeDirIfNot()
             val progressDialog = GeneralPopupsDialogs().showProgressDialog(this, "Loading Images")
             progressDialog.show()
             // Copies every image of the folder, not just the tapped one. The editor is opened at
@@ -603,7 +595,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
     }
 
     override fun onBackPressed() {
-        _safeAccessToApplication(this@ShowImagesActivity).addImgDraft.show_Interstial_Ad(this@ShowImagesActivity) {
+        this@ShowImagesActivity._safeAccessToApplication().getAddImgDraft().show_Interstial_Ad(this@ShowImagesActivity) {
             intent.getBooleanExtra(
                 "checkcustom",
                 false
@@ -647,7 +639,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                             FilePathUtils.FILE_TYPE_CURRENT_CAPTURED,
                             FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
                         )
-                    ).apply { _makeDirIfNot(this) }
+                    ).apply { _makeDirIfNot() }
                     FilePathUtils.copyFile(
                         filesToCopy[i],
                         destforprocessing,

@@ -51,7 +51,7 @@ class SplashActivity : AppCompatActivity() {
 
 
         binding.btnSplash.setOnClickListener {
-            _safeAccessToApplication().splashInter.show_Interstial_Ad(this) {
+            _safeAccessToApplication().getSplashInter().show_Interstial_Ad(this) {
                 when(it){
                     AdmobStatusType.Ad_ShownFullScreenDismiss -> {
                         startActivity(Intent(this,OneActivity::class.java))

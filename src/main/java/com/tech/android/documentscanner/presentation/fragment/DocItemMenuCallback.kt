@@ -16,15 +16,17 @@ import com.tech.android.documentscanner.helper._shareSingleOrAllImages
 import com.tech.android.documentscanner.helper._showToast
 
 import java.io.File
+import kotlin.jvm.internal.Ref
 
 /**
  * Menu handler bound to one document item; every action works on this item's model and its
  * absPath.
  */
 class DocItemMenuCallback(
-    private val fragment: MainFragment,
+    val fragment: MainFragment,
     private val model: AllDocViewItemModel
 ) : GeneralLBottomSheetCallBackContract {
+    val p1: AllDocViewItemModel get() = model
     /**
      * keyy picks the action: 1 new folder, 2 PDF, 3 rename, 4 delete, 5 share. Any other key does
      * nothing.
@@ -34,14 +36,11 @@ class DocItemMenuCallback(
         when (keyy) {
             1 -> {
                 // new floder
-                var callb: CallBackFolderCreated? = null
-                callb = GeneralPopupsDialogs().showDialogForNewFolders(
-                    fragment.requireActivity() as Activity
-                ) { folltName, _ ->
-                    if (folltName != null) {
-                        fragment.refBridgeFrag.makeNewFolder(folltName)
-                    }
-                }
+                val callb = Ref.ObjectRef<CallBackFolderCreated?>()
+                callb.element = GeneralPopupsDialogs().showDialogForNewFolders(
+                    fragment.requireActivity() as Activity,
+                    MainFragmentFolderPickCallback(this, callb)
+                )
             }
 
             2 -> {
@@ -55,10 +54,9 @@ class DocItemMenuCallback(
                 // renames
                 (fragment.requireActivity() as Activity)._requestForRename(
                     true,
-                    File(model.absPath)
-                ) { _, _, _ ->
-                    fragment.setUpData()
-                }
+                    File(model.absPath),
+                    MainFragmentFolderRenameCallback(this)
+                )
             }
 
             4 -> {

@@ -7,7 +7,7 @@ import com.tech.android.documentscanner.adapter.AllDocsItemModelRecyclerAdapterM
 /**
  * Keys are file paths, so two items with the same absPath share one selection key.
  */
-private class DynamicKeyProvider constructor(private val docAdapter:RecyclerView) : ItemKeyProvider<String>(SCOPE_CACHED) {
+class DynamicKeyProvider constructor(private val docAdapter:RecyclerView) : ItemKeyProvider<String>(SCOPE_CACHED) {
 
     override fun getKey(position: Int): String? {
         return (docAdapter.adapter  as AllDocsItemModelRecyclerAdapterMainFragment).currentList[position].absPath

@@ -2,8 +2,8 @@ package com.tech.android.documentscanner.presentation.fragment
 
 import android.util.Log
 import androidx.fragment.app.Fragment
-import com.itextpdf.text.PageSize
-import com.itextpdf.text.Rectangle
+import com.lowagie.text.PageSize
+import com.lowagie.text.Rectangle
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.helper.AllDocViewItemModel
 import com.tech.android.documentscanner.helper.FilePathUtils
@@ -57,7 +57,7 @@ class HostBetweenMainPdfToolDocListFrag(var frag:Fragment) {
         // toast, whatever the first save's outcome.
         if (!isPdfSavedOnce){
             isPdfSavedOnce=true
-            _saveRefFileAsPdf(frag.requireActivity(), dialog, frag.requireActivity().supportFragmentManager, File(p1.absPath),pageSize) {
+            frag.requireActivity()._saveRefFileAsPdf(dialog, frag.requireActivity().supportFragmentManager, File(p1.absPath),pageSize) {
                     status, file ->
                 frag.requireActivity().runOnUiThread {
                     dialog.dismiss()
@@ -86,7 +86,7 @@ class HostBetweenMainPdfToolDocListFrag(var frag:Fragment) {
                 val dir=FilePathUtils.getBaseFileForManageFolder(frag.requireContext())
                 // The trimmed name is used for both the check and the folder, so " A " creates
                 // "A".
-                if (!_doesFolderNameExist(frag.requireContext(),folderName.trim())){
+                if (!frag.requireContext()._doesFolderNameExist(folderName.trim())){
                     if (File(dir,folderName.trim()).mkdir()){
                         frag.requireActivity()._showToast("Folder Created",false)
                         callback(true)
@@ -109,7 +109,7 @@ class HostBetweenMainPdfToolDocListFrag(var frag:Fragment) {
 
 
             Log.e("TAG", "onViewCreated: ")
-        }),layoutManager=null,"Enter Folder Name", boxStroke =true )
+        }),defaultTitle="","Enter Folder Name", limitInputText =true )
     }
 
 }

@@ -1,5 +1,6 @@
 package com.tech.android.documentscanner.presentation.fragment
 
+import android.app.AlertDialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -31,6 +32,8 @@ import com.tech.android.documentscanner.helper.BottomSheetFactory
 import com.tech.android.documentscanner.helper.BottomSheetTypes
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.FilePathUtils
+import com.tech.android.documentscanner.helper.FragmentMain_drawer
+import com.tech.android.documentscanner.helper.GeneralLBottomSheetCallBackContract
 import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
 import com.tech.android.documentscanner.helper.MyPrefrecnces
 import com.tech.android.documentscanner.helper._safeAccessToApplication
@@ -150,7 +153,7 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
         // Any failure here is ignored so the rest of the view still sets up. That includes a null
         // bindingitem or a host that is not OneActivity.
         try {
-            (requireActivity() as OneActivity).binding.fragmaindrawer.item4.bindingitem!!.setCallback(drawerCallback())
+            (requireActivity() as OneActivity).binding.fragmaindrawer.item4.bindingitem!!.callback = drawerCallback()
         }catch (e : Exception){ }
         implSearchView()
         setUpData()
@@ -187,7 +190,7 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
                     count.toString(),
                     this,this
                 )
-                adapterModel.setTypeIsFolder(true)
+                adapterModel.isTypeIsFolder = true
                 datalist.add(adapterModel)
             }
         }
@@ -225,11 +228,11 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
               adapterModel = AllDocsItemModelRecyclerAdapterMainFragment(isGrid).also {
                   binding.rvItemholder.adapter = it
                   implOfTracker(TRACKER_TYPE_LIST)
-                  it.setTracker(tracker)
+                  it.tracker = tracker
               }
           }
         if(isGrid){
-            (binding.rvItemholder.adapter as AllDocsItemModelRecyclerAdapterMainFragment).setGridLayoutManger(true)
+            (binding.rvItemholder.adapter as AllDocsItemModelRecyclerAdapterMainFragment).isGridLayoutManger = true
             // Grid and list share one GridLayoutManager. List mode is a single-column grid, with
             // spanCount set to 1.
             binding.rvItemholder.layoutManager =  gridLayoutManager.apply {
@@ -242,7 +245,7 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
                 binding.rvItemholder.scheduleLayoutAnimation()
             }
         }else{
-            (binding.rvItemholder.adapter as AllDocsItemModelRecyclerAdapterMainFragment).setGridLayoutManger(false)
+            (binding.rvItemholder.adapter as AllDocsItemModelRecyclerAdapterMainFragment).isGridLayoutManger = false
             binding.rvItemholder.layoutManager =  gridLayoutManager.apply {
                 spanCount = 1
             }
@@ -334,9 +337,8 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
      * else opens ShowImagesActivity with its path.
      */
     fun performAction(model: AllDocViewItemModel,count : Int) = if(model.isTypeIsFolder){
-        PdfToolsDocListFragment.setFromPdfTools(false).also {
+        PdfToolsDocListFragment.isFromPdfTools = false
             startActivity(PdfToolsHostActivity.getIntentForPicFileGivenLoc(requireActivity(),model.absPath))
-        }
     }else{
         startActivity(Intent(requireActivity(),ShowImagesActivity::class.java).apply {
             putExtra("FromActivityShowImage",model.absPath)
@@ -365,9 +367,9 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
             // callback, and the counter starts again from zero.
             if(ALTERNATE_DOC_CLICK >= ConstantsItems.ALTERNATE_CLICK_MATCHRATION){
                 ALTERNATE_DOC_CLICK = 0
-                lifecycleActivity?.let {
+                activity?.let {
                     val progressDialog = GeneralPopupsDialogs().showProgressDialog(requireActivity(),"Loading Ad..")
-                    requireActivity()._safeAccessToApplication().mainAlternatClick.loadInterStialAd(requireContext(),R.string.admob_inter_MAINSCNRREN_ALTERNAT_CLICK,mainAlternatClickCallback(progressDialog, model, count))
+                    requireActivity()._safeAccessToApplication().getMainAlternatClick().loadInterStialAd(requireContext(),R.string.admob_inter_MAINSCNRREN_ALTERNAT_CLICK,mainAlternatClickCallback(progressDialog, model, count))
                 }
             }
             else{
@@ -476,7 +478,7 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
             }
         }
         )
-     adapterModel?.setTracker(tracker)
+     adapterModel?.tracker = tracker
 }
 
     fun startWatching(){
@@ -510,7 +512,7 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
 
     ///*********************** Large native ad called !*****************
     private fun largeNativeAd(){
-        requireActivity()._safeAccessToApplication().maintopnative.loadNativeAd(requireActivity(),binding.reffragcontainer,true,
+        requireActivity()._safeAccessToApplication().getMaintopnative().loadNativeAd(requireActivity(),binding.reffragcontainer,true,
             resources.getString(R.string.admob_native_MAINTOP),R.string.admob_native_MAINTOP)
     }
 
@@ -525,5 +527,15 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
         clickInterval = System.currentTimeMillis()
         return true
     }
+
+    private fun ivFolderClickListener(): View.OnClickListener = NewFolderClickListener(this)
+    private fun tvDeleteClickListener(): View.OnClickListener = DeleteSelectedClickListener(this)
+    private fun drawerCallback(): (FragmentMain_drawer) -> Unit = DrawerItemClickHandler(requireActivity() as OneActivity, this)
+    private fun optionsMenuClickListener(): View.OnClickListener = ThreeDotMenuClickListener(this)
+    private fun folderMenuCallback(model: AllDocViewItemModel): GeneralLBottomSheetCallBackContract = MainFragmentItemClickListener(this, model)
+    private fun itemMenuCallback(model: AllDocViewItemModel): GeneralLBottomSheetCallBackContract = DocItemMenuCallback(this, model)
+    private fun mainAlternatClickCallback(dialog: AlertDialog, model: AllDocViewItemModel, count: Int): (Boolean) -> Unit =
+        MainFragmentAdDismissCallback(dialog, this, model, count)
+    private fun searchViewQueryListener(): SimpleSearchView.OnQueryTextListener = MainFragmentSearchViewListener(this)
 
 }

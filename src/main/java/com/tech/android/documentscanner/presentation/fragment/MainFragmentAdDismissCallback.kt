@@ -4,7 +4,7 @@ import android.app.AlertDialog
 import com.tech.android.documentscanner.helper.AllDocViewItemModel
 import com.tech.android.documentscanner.helper._safeAccessToApplication
 
-private class MainFragmentAdDismissCallback(
+class MainFragmentAdDismissCallback(
     private val dialogref: AlertDialog,
     private val fragment: MainFragment,
     private val docItem: AllDocViewItemModel,
@@ -16,7 +16,7 @@ private class MainFragmentAdDismissCallback(
         // callback, and status is not used.
         dialogref.dismiss()
         fragment.requireActivity()._safeAccessToApplication()
-            .mainAlternatClick.show_Interstial_Ad(fragment.requireActivity()) {
+            .getMainAlternatClick().show_Interstial_Ad(fragment.requireActivity()) {
                 fragment.performAction(docItem, index)
             }
     }

@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.tech.android.documentscanner.helper.viewmodel.ListenActivityBackPressDispatcher
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSSharedStateViewModel
+import org.koin.androidx.viewmodel.scope.emptyState
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -20,9 +21,9 @@ private class MainFragmentDispatcherViewModelProvider(
     override fun invoke(): ViewModel {
         // The ViewModel class is fixed to ListenActivityBackPressDispatcher; the store comes from
         // owner, so that owner decides which fragments share one instance.
-        return fragment.getViewModel(
+        return fragment.getSSharedStateViewModel(
             qualifier,
-            state,
+            state ?: emptyState(),
             owner,
             ListenActivityBackPressDispatcher::class,
             parameters,

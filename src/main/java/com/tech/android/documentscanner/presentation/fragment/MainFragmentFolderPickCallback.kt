@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-private class MainFragmentFolderPickCallback(
-    private val listener: MainFragmentFolderActionListener,
+class MainFragmentFolderPickCallback(
+    private val listener: DocItemMenuCallback,
     private val callBackFolderCreated: Ref.ObjectRef<CallBackFolderCreated?>,
 ) : Function2<ModelItem, Int, Unit> {
 

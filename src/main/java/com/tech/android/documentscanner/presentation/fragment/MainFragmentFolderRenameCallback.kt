@@ -2,7 +2,7 @@ package com.tech.android.documentscanner.presentation.fragment
 
 import java.io.File
 
-private class MainFragmentFolderRenameCallback(private val listener: MainFragmentFolderActionListener) :
+class MainFragmentFolderRenameCallback(private val listener: DocItemMenuCallback) :
     Function3<Boolean, String, File?, Unit> {
 
     /**

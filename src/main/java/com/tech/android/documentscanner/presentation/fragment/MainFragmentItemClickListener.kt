@@ -12,7 +12,7 @@ import com.tech.android.documentscanner.helper._requestForRename
 import com.tech.android.documentscanner.helper._showToast
 import java.io.File
 
-private class MainFragmentItemClickListener(
+class MainFragmentItemClickListener(
     private val fragment: MainFragment,
     private val docItem: AllDocViewItemModel,
 ) : GeneralLBottomSheetCallBackContract {
@@ -34,11 +34,11 @@ private class MainFragmentItemClickListener(
 
             2 -> {
                 GeneralPopupsDialogs().showDilaogConfirmation(
-                    activity = fragment.requireActivity(),
-                    modelConfimationDialog = ModelConfimationDialog(
+                    context = fragment.requireActivity(),
+                    model = ModelConfimationDialog(
                         title = "Deleting Items",
-                        message = "Do you really want to delete Folder (" + File(docItem.absPath).name + ")",
-                        methodTocall = { _, quantity ->
+                        msg = "Do you really want to delete Folder (" + File(docItem.absPath).name + ")",
+                        callback = { _, quantity ->
                             if (quantity > 0) {
                                 // Deletion runs only when the confirmation reports a quantity
                                 // above zero.

@@ -3,7 +3,7 @@ package com.tech.android.documentscanner.presentation.fragment
 import com.ferfalk.simplesearchview.SimpleSearchView
 import com.tech.android.documentscanner.adapter.AllDocsItemModelRecyclerAdapterMainFragment
 
-private class MainFragmentSearchViewListener(private val fragment: MainFragment) :
+class MainFragmentSearchViewListener(private val fragment: MainFragment) :
     SimpleSearchView.OnQueryTextListener {
 
     override fun onQueryTextSubmit(query: String): Boolean {
@@ -19,7 +19,7 @@ private class MainFragmentSearchViewListener(private val fragment: MainFragment)
             // Filtering runs only while the list shows the docs adapter; with any other adapter
             // the query is ignored.
             if (fragment.binding.rvItemholder.adapter is AllDocsItemModelRecyclerAdapterMainFragment) {
-                (fragment.binding.rvItemholder.adapter as AllDocsItemModelRecyclerAdapterMainFragment).setCallBackNoData {
+                (fragment.binding.rvItemholder.adapter as AllDocsItemModelRecyclerAdapterMainFragment).callBackNoData = {
                     fragment.showEmptyListLayout(it)
                 }
                 (fragment.binding.rvItemholder.adapter as AllDocsItemModelRecyclerAdapterMainFragment).filter.filter(

@@ -81,12 +81,12 @@ class RecognizeTextFragment : Fragment() {
         }
         binding.img3.setOnClickListener {
             // Copies whatever the TextView currently shows.
-            _copyToClipBoard(binding.textrecog, requireContext())
-            _showToast(requireActivity(), getString(R.string.textcopyed), true)
+            binding.textrecog._copyToClipBoard(requireContext())
+            requireActivity()._showToast(getString(R.string.textcopyed), true)
         }
         binding.img4.setOnClickListener {
 
-            _shareText(binding.textrecog, requireActivity())
+            binding.textrecog._shareText(requireActivity())
         }
 
     }

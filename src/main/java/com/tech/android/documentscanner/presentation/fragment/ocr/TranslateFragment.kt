@@ -135,12 +135,9 @@ class TranslateFragment : Fragment(), AdapterView.OnItemSelectedListener {
                     requireContext(),
                     args.transltefragData,
                     rightSpinnerCode, object : LangTranslation.ITranslatedtext {
-                        override fun text(it1: String?) {
-                            // The dialog is closed before the null check, so a null result still
-                            // clears the progress dialog.
+                        override fun text(it1: String) {
                             dialog.dismiss()
-                            // A null result leaves the previous translation on screen.
-                            it1?.let {
+                            it1.let {
                                 // The view update is moved to the main thread whatever thread the
                                 // callback runs on. Because it uses lifecycleScope, it is
                                 // cancelled if the fragment is destroyed first.

@@ -81,7 +81,7 @@ class ViewFileJPGFragment : Fragment() ,(AllDocViewItemModel) -> Unit,(AllDocVie
                         element.absolutePath,
                         getFirstPicAbsPath(element),
                         getFileTitle(element),
-                        getDateTime(element),
+                        getDateTime(element) ?: "",
                         getFileItemCount(element),
                         index.toString(),this,this
                     )
@@ -226,7 +226,7 @@ class ViewFileJPGFragment : Fragment() ,(AllDocViewItemModel) -> Unit,(AllDocVie
     }
 
     fun checkIsEmptyLayout(){
-        if (adapterModel.getList().isNullOrEmpty()){
+        if (adapterModel.list.isNullOrEmpty()){
             binding.grouphint.visibility = View.VISIBLE
             binding.rvItemholder.visibility = View.INVISIBLE
         }

@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.itextpdf.text.pdf.PdfReader
+import com.lowagie.text.pdf.PdfReader
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.adapter.AllDocsItemModelRecyclerAdapter
 import com.tech.android.documentscanner.databinding.FragmentViewfilePdfBinding
@@ -70,16 +70,16 @@ class ViewFilePdfFragment : Fragment() {
 
             datalist.add(AllDocViewItemModel(
                     absPath = file.absolutePath,
-                    sampImagPath = "2131165512",
-                    fileName = getFileTitle(File(file.absolutePath)),
-                    fileDate = getDateTime(File(file.absolutePath)),
-                    fileTotalSize = totalPages,
-                    fileSize = "   12",
-                    listener = { dfd, position ->
-                        requireActivity()._safeAccessToApplication().savedDocList.show_Interstial_Ad(requireActivity()) {
+                    firstImagePath = "2131165512",
+                    title = getFileTitle(File(file.absolutePath)),
+                    date = getDateTime(File(file.absolutePath)),
+                    imgcount = totalPages,
+                    itemNumerInList = "   12",
+                    fullitemclick = { dfd, position ->
+                        requireActivity()._safeAccessToApplication().getSavedDocList().show_Interstial_Ad(requireActivity()) {
                             // Loads the next interstitial before the viewer opens, so one is ready
                             // for the next tap.
-                            requireActivity()._safeAccessToApplication().savedDocList.loadInterStialAd(
+                            requireActivity()._safeAccessToApplication().getSavedDocList().loadInterStialAd(
                                     requireActivity(), R.string.admob_inter_SAVED_DOCLIST)
                             val file = File(dfd.absPath)
                             val intent = Intent(Intent.ACTION_VIEW)
@@ -92,7 +92,7 @@ class ViewFilePdfFragment : Fragment() {
                             startActivity(chooser)
                         }
                     },
-                    bottomListener = {
+                    threedotclick = {
                         Log.e("Tagger", "setUpData:==" + it)
                         Log.e("TAG", "invoke:==" + index)
                         val sh = BottomSheetFactory().getBottomSheet(BottomSheetTypes.TYPE_ALL_MEUN_FOLDER_FROM_PDFLIST)

@@ -110,14 +110,14 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
 
         setHasOptionsMenu(true)
         if (!isFromPdfTools) {
-            _safeAccessToApplication(requireActivity() as Activity).newFolderOpen.loadInterStialAd(requireContext(),R.string.admob_inter_NEW_FOLDEROPEN)
+            (requireActivity() as Activity)._safeAccessToApplication().getNewFolderOpen().loadInterStialAd(requireContext(),R.string.admob_inter_NEW_FOLDEROPEN)
         }
         // Bound to viewLifecycleOwner so the callback goes away with the view. Back finishes the
         // host activity rather than popping this fragment; outside PDF tools the finish waits for
         // the interstitial ad callback.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner){
             if (!isFromPdfTools) {
-                _safeAccessToApplication(requireActivity() as Activity).newFolderOpen.show_Interstial_Ad(requireActivity() as Activity) {
+                (requireActivity() as Activity)._safeAccessToApplication().getNewFolderOpen().show_Interstial_Ad(requireActivity() as Activity) {
                     requireActivity().finish()
                 }
             }else{
@@ -159,7 +159,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
 
 
         // The result is not assigned, so the list uses whatever order fileS holds after this call.
-        _sortListOfItems(requireActivity() as Activity, fileS)
+        (requireActivity() as Activity)._sortListOfItems(fileS)
 
 
         datalist = arrayListOf()
@@ -198,7 +198,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
         adapterModel = AllDocsItemModelRecyclerAdapter(
             datalist,
             isShowHighlitedLetter,
-            isFromPdfTools = isFromPdfTools,
+            isFRomPdfTools = isFromPdfTools,
             isFromViewonlypdf = true
         )
         binding.rvItemholder.layoutManager = LinearLayoutManager(requireContext())
@@ -398,12 +398,11 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
 
                         }
                         5 -> { // share
-                            _shareSingleOrAllImages(requireActivity() as Activity, File(model.absPath))
+                            (requireActivity() as Activity)._shareSingleOrAllImages(File(model.absPath))
                         }
 
                         3 -> { // rename
-                            _requestForRename(
-                                requireActivity() as Activity,
+                            (requireActivity() as Activity)._requestForRename(
                                 true,
                                 File(model.absPath)
                             ) { dialog, getNameString, pos ->
@@ -559,7 +558,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
                     if (binding.rvItemholder.adapter != null) {
                         try {
                             (binding.rvItemholder.adapter as AllDocsItemModelRecyclerAdapter)
-                                .setCallBackNoData {
+                                .callBackNoData = {
                                     if (it) {
                                         checkIsEmptyLayout()
                                     } else

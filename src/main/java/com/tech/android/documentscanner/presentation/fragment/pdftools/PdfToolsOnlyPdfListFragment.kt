@@ -20,11 +20,11 @@ import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StableIdKeyProvider
 import androidx.recyclerview.selection.StorageStrategy
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.itextpdf.text.Document
-import com.itextpdf.text.exceptions.BadPasswordException
-import com.itextpdf.text.pdf.PdfReader
-import com.itextpdf.text.pdf.PdfStamper
-import com.itextpdf.text.pdf.PdfWriter
+import com.lowagie.text.Document
+import com.lowagie.text.exceptions.BadPasswordException
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.PdfStamper
+import com.lowagie.text.pdf.PdfWriter
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.adapter.MyItemDetailsLookup
 import com.tech.android.documentscanner.adapter.ViewOnlyPdfRecyclerAdapter
@@ -149,10 +149,10 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                         }
                         mergetTherePdfPath(mergelist)
                     } else {
-                        _showToast(requireActivity(), getString(R.string.selectionmsg))
+                        requireActivity()._showToast(getString(R.string.selectionmsg))
                     }
                 } else {
-                    _showToast(requireActivity(), getString(R.string.selectionmsg2))
+                    requireActivity()._showToast(getString(R.string.selectionmsg2))
                 }
             }
         }
@@ -164,7 +164,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                 if (it.hasSelection()) {
                     it.clearSelection()
                 } else {
-                    _showToast(requireActivity(), getString(R.string.selectionmsg2))
+                    requireActivity()._showToast(getString(R.string.selectionmsg2))
                 }
             }
         }
@@ -217,8 +217,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                                         mergetTherePdfPath(listString)
                                 }
                             } else {
-                                _showToast(
-                                    requireActivity(),
+                                requireActivity()._showToast(
                                     getString(R.string.somethingwentwrong),
                                     true
                                 )
@@ -239,8 +238,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                             }
 
                         }else {
-                            _showToast(
-                                requireActivity(),
+                            requireActivity()._showToast(
                                 getString(R.string.selecttwofiles),
                                 true
                             )
@@ -267,12 +265,11 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
         // If any input is already protected, the whole merge stops before the name dialog opens.
         // The `!!` throws if the helper returns null.
         val alreadyPrototect = mergelist.any {
-            val _checkPdfAlreadyProtected = com.tech.android.documentscanner.helper._checkPdfAlreadyProtected(File(it))
+            val _checkPdfAlreadyProtected = File(it)._checkPdfAlreadyProtected()
             _checkPdfAlreadyProtected!!
         }
         if(alreadyPrototect){
-            _showToast(
-                requireActivity(),
+            requireActivity()._showToast(
                 getString(R.string.pdfislocked),true
             )
             return
@@ -283,7 +280,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
             ) { view: View, s: String, i: Int ->
                 if (i > 0) {
                     // short method of Loading interAds
-                    val pdftools = requireActivity()._safeAccessToApplication().pdftools
+                    val pdftools = requireActivity()._safeAccessToApplication().getPdftools()
                     // The merge runs in the ad callback, after the next interstitial starts
                     // loading.
                     pdftools.show_Interstial_Ad(requireActivity()) {
@@ -317,8 +314,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                                 // selection is cleared in both cases.
                                 this@PdfToolsOnlyPdfListFragment.
                                 tracker?.clearSelection()
-                                _showToast(
-                                    requireActivity(),
+                                requireActivity()._showToast(
                                     getString(R.string.mergefilesaved),true
                                 )
                             }
@@ -333,8 +329,8 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
     private fun addPasswordToCurrentPDf(stringPdfPath: String) {
         if(!TextUtils.isEmpty(stringPdfPath)){
            // fullPath Coming
-            if(_checkPdfAlreadyProtected(File(stringPdfPath))!!){
-                _showToast(requireActivity(),getString(R.string.pdfalreadyprotedted),true)
+            if(File(stringPdfPath)._checkPdfAlreadyProtected()!!){
+                requireActivity()._showToast(getString(R.string.pdfalreadyprotedted),true)
                 return
             }
 
@@ -342,7 +338,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
             ) { view: View, s: String, i: Int ->
                 if (i > 0) {
                     // short method of Loading interAds
-                    val pdftools = requireActivity()._safeAccessToApplication().pdftools
+                    val pdftools = requireActivity()._safeAccessToApplication().getPdftools()
                     pdftools.show_Interstial_Ad(requireActivity()) {
                         pdftools.loadInterStialAd(
                             requireContext(),
@@ -356,10 +352,10 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                             PdfReader(stringPdfPath)
                         } catch (e: Exception) {
                             if(e is BadPasswordException){
-                                _showToast(requireActivity(),getString(R.string.pdfalreadyprotedted),true)
+                                requireActivity()._showToast(getString(R.string.pdfalreadyprotedted),true)
                             }
-                            _showToast(
-                                requireActivity(), e.message.toString(),true
+                            requireActivity()._showToast(
+                                e.message.toString(),true
                             )
                             null
                         }
@@ -394,7 +390,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                 }
             }
             GeneralPopupsDialogs().showDilaogEditAbleField(
-                requireActivity(), listener,null,"Enter Pdf Password"
+                requireActivity(), listener,"","Enter Pdf Password"
             )
         }
     }
@@ -448,7 +444,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                 AllDocViewItemModel(
                     path,
                     "${R.drawable.image_scan_result_pdf_thumb}",
-                    title,
+                    title ?: "",
                     dateTime,
                     pageCount,
                     "   12",
@@ -456,8 +452,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                         if (!PdfToolsOnlyPdfListFragment.FragmentBehaviorAsMerger) {
                             addPasswordToCurrentPDf(dfd.absPath ?: "")
                         } else {
-                            _showToast(
-                                requireActivity(),
+                            requireActivity()._showToast(
                                 getString(R.string.pressholdeselection)
                             )
                         }
@@ -478,15 +473,13 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                                         // earlier removals shift positions and indexParent may no
                                         // longer match.
                                         val indexOf = datalist.indexOf(it)
-                                        _showToast(
-                                            requireActivity(),
+                                        requireActivity()._showToast(
                                             getString(R.string.filedeletedsuccessfully)
                                         )
                                         datalist.removeAt(indexOf)
                                         adapterModel?.notifyItemRemoved(indexOf)
                                     } else {
-                                        _showToast(
-                                            requireActivity(),
+                                        requireActivity()._showToast(
                                             getString(R.string.somethingwntwrong)
                                         )
                                     }

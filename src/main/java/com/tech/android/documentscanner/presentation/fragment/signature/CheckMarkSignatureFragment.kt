@@ -64,17 +64,15 @@ class CheckMarkSignatureFragment : Fragment() {
         // The host must be GetSignatureActivity. setOnClickListener replaces any listener another
         // tab set on btnaction, so the last fragment to create its view decides what the button
         // returns.
-        lifecycleActivity?.let {
+        activity?.let {
             (requireActivity() as GetSignatureActivity).binding.btnaction.setOnClickListener {
                 requireActivity().setResult(
                     Activity.RESULT_OK, Intent().apply {
                         putExtra(
-                            ConstantsItems.SignatureType.SIGNATURE_CHECK_MARK.KEY, _getByteArrayFromBitmap(
-                                _getBitmap(
-                                    requireContext(),
+                            ConstantsItems.SignatureType.SIGNATURE_CHECK_MARK.KEY,
+                                requireContext()._getBitmap(
                                     listOFIcons[currentSelIndex]
-                                )
-                            )!!
+                                )._getByteArrayFromBitmap()!!
                         )
                     }
                 )

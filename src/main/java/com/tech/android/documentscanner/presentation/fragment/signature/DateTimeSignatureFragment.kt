@@ -192,7 +192,7 @@ class DateTimeSignatureFragment : Fragment() {
 
         // Rebinds the host's action button. The cast assumes the host is always
         // GetSignatureActivity.
-        if (lifecycleActivity != null) {
+        if (activity != null) {
             (requireActivity() as GetSignatureActivity).binding.btnaction.setOnClickListener(object :
                 View.OnClickListener {
                 override fun onClick(v: View?) {

@@ -55,7 +55,7 @@ class DrawSignatureFragment : Fragment() {
 
 
 
-        lifecycleActivity?.let {
+        activity?.let {
             (requireActivity() as GetSignatureActivity).binding.btnaction.setOnClickListener {
                 // isSignatureValid is true only after a touch on the pad with no clear since;
                 // otherwise a toast is shown and nothing is returned.
@@ -67,15 +67,14 @@ class DrawSignatureFragment : Fragment() {
                             // result from one key. transparentSignatureBitmap has no background
                             // fill.
                             putExtra(
-                                ConstantsItems.SignatureType.SIGNATURE_CHECK_MARK.KEY, _getByteArrayFromBitmap(
-                                    binding.drawingpad.transparentSignatureBitmap
-                                )!!
+                                ConstantsItems.SignatureType.SIGNATURE_CHECK_MARK.KEY,
+                                    binding.drawingpad.transparentSignatureBitmap._getByteArrayFromBitmap()!!
                             )
                         }
                     )
                     requireActivity().finish()
                 }else{
-                    _showToast(requireActivity(),getString(R.string.entersignature))
+                    requireActivity()._showToast(getString(R.string.entersignature))
                 }
 
 

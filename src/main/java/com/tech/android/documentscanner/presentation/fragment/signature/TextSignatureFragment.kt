@@ -130,7 +130,7 @@ class TextSignatureFragment : Fragment() {
 
         // The cast throws ClassCastException if this fragment is hosted by any activity other than
         // GetSignatureActivity.
-        if (lifecycleActivity!=null)
+        if (activity!=null)
         (requireActivity() as GetSignatureActivity).binding.btnaction.setOnClickListener {
             // Empty text only shows a toast and leaves the activity open with no result.
             if (!TextUtils.isEmpty(binding.tvDate.text.toString())) {
@@ -158,10 +158,9 @@ class TextSignatureFragment : Fragment() {
                     finish()
                 }
             } else {
-                _showToast(
-                    activity = requireActivity(),
-                    message = getString(R.string.entersometext),
-                    showaslong = true
+                requireActivity()._showToast(
+                    msg = getString(R.string.entersometext),
+                    isperm = true
                 )
             }
         }
@@ -230,7 +229,7 @@ class TextSignatureFragment : Fragment() {
     private fun turnButtonBehavior() {
         RefDateTimeXMLModel(
                 binding = binding.layoutrow1,
-                clickListextener = { v: View, i: Int ->
+                btnclick = { v: View, i: Int ->
                     when (i) {
                         1 -> {
                             currentIndexSelectedFormat = 0
@@ -249,19 +248,17 @@ class TextSignatureFragment : Fragment() {
         ).apply {
             // These pass the same list entries that the row's callbacks select, so the preview
             // matches the chosen index.
-            setDateFormat1(
+            dateFormat1 =
                     listOfDateFormat.get(0)
-            )
 
-            setDateFormat2(
+            dateFormat2 =
                     listOfDateFormat.get(1)
-            )
         }
 
 
         RefDateTimeXMLModel(
                 binding = binding.layoutrow2,
-                clickListextener = { v: View, i: Int ->
+                btnclick = { v: View, i: Int ->
                     when (i) {
                         1 -> {
                             currentIndexSelectedFormat = 2
@@ -278,19 +275,17 @@ class TextSignatureFragment : Fragment() {
 
                 }
         ).apply {
-            setDateFormat1(
+            dateFormat1 =
                     listOfDateFormat.get(2)
-            )
 
-            setDateFormat2(
+            dateFormat2 =
                     listOfDateFormat.get(3)
-            )
         }
 
 
         RefDateTimeXMLModel(
                 binding = binding.layoutrow3,
-                clickListextener = { v: View, i: Int ->
+                btnclick = { v: View, i: Int ->
                     when (i) {
                         1 -> {
                             currentIndexSelectedFormat = 4
@@ -307,19 +302,17 @@ class TextSignatureFragment : Fragment() {
 
                 }
         ).apply {
-            setDateFormat1(
+            dateFormat1 =
                     listOfDateFormat.get(4)
-            )
 
-            setDateFormat2(
+            dateFormat2 =
                     listOfDateFormat.get(5)
-            )
         }
 
 
         RefDateTimeXMLModel(
                 binding = binding.layoutrow4,
-                clickListextener = { v: View, i: Int ->
+                btnclick = { v: View, i: Int ->
                     when (i) {
                         1 -> {
                             currentIndexSelectedFormat = 6
@@ -344,8 +337,8 @@ class TextSignatureFragment : Fragment() {
      * text sizes. CoverButtonChangeBehave then restyles only the tapped one.
      */
     private fun turnOffTheVisiblilty() {
-        _turnVisibiluityOff(binding.layoutrow1.button)
-        _turnVisibiluityOff(binding.layoutrow1.button2)
+        binding.layoutrow1.button._turnVisibiluityOff()
+        binding.layoutrow1.button2._turnVisibiluityOff()
         // Row 1's first button keeps the default typeface, matching index 0.
         binding.layoutrow1.button2.typeface =
                 Typeface.createFromAsset(
@@ -355,13 +348,13 @@ class TextSignatureFragment : Fragment() {
         binding.layoutrow1.button2.textSize = resources.getDimension(R.dimen._4ssp)
 
 
-        _turnVisibiluityOff(binding.layoutrow2.button)
+        binding.layoutrow2.button._turnVisibiluityOff()
         binding.layoutrow2.button.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
                         listOfDateFormat.get(2)
                 )
-        _turnVisibiluityOff(binding.layoutrow2.button2)
+        binding.layoutrow2.button2._turnVisibiluityOff()
         binding.layoutrow2.button2.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
@@ -369,14 +362,14 @@ class TextSignatureFragment : Fragment() {
                 )
         binding.layoutrow2.button2.textSize = resources.getDimension(R.dimen._4ssp)
 
-        _turnVisibiluityOff(binding.layoutrow3.button)
+        binding.layoutrow3.button._turnVisibiluityOff()
         binding.layoutrow3.button.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
                         listOfDateFormat.get(4)
                 )
         binding.layoutrow3.button.textSize = resources.getDimension(R.dimen._5ssp)
-        _turnVisibiluityOff(binding.layoutrow3.button2)
+        binding.layoutrow3.button2._turnVisibiluityOff()
         binding.layoutrow3.button2.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
@@ -384,7 +377,7 @@ class TextSignatureFragment : Fragment() {
                 )
 
 
-        _turnVisibiluityOff(binding.layoutrow4.button)
+        binding.layoutrow4.button._turnVisibiluityOff()
         binding.layoutrow4.button.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
@@ -392,7 +385,7 @@ class TextSignatureFragment : Fragment() {
                 )
         binding.layoutrow4.button.textSize = resources.getDimension(R.dimen._4ssp)
 
-        _turnVisibiluityOff(binding.layoutrow4.button2)
+        binding.layoutrow4.button2._turnVisibiluityOff()
         binding.layoutrow4.button2.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,

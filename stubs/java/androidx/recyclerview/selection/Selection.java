@@ -1,0 +1,24 @@
+// Stand-in for androidx.recyclerview.selection.Selection (recyclerview-selection, not served):
+// the set of selected keys, in selection order.
+package androidx.recyclerview.selection;
+
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class Selection<K> implements Iterable<K> {
+    final Set<K> keys = new LinkedHashSet<>();
+
+    public int size() {
+        return keys.size();
+    }
+
+    public boolean contains(K key) {
+        return keys.contains(key);
+    }
+
+    @Override
+    public Iterator<K> iterator() {
+        return keys.iterator();
+    }
+}
