@@ -358,7 +358,7 @@ fun Activity._saveRefFileAsPdf(
                 com.lowagie.text.Image.getInstance(file.listFiles()[0].absolutePath)
             val document = Document(image)
             PdfWriter.getInstance(document, FileOutputStream(destinationFile))
-            document.setPageSize(pageSize)
+            document.setPageSize(ConstantsItems.getPdfSize(this))
             document.open()
 
             CoroutineScope(Dispatchers.Default).launch {

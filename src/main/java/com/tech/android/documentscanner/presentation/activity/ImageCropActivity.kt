@@ -384,13 +384,15 @@ class ImageCropActivity : AppCompatActivity() {
             MyPrefrecnces.DEFAULT_TEMPLATE_NAME,
             MyPrefrecnces.DEFAULT_TEMPLATE_TITLE
         ) ?: MyPrefrecnces.DEFAULT_TEMPLATE_TITLE
+        // Set through the action bar: a title put straight on the toolbar is replaced by the
+        // activity label once onCreate ends.
         if (isAddingToPreExistFolder) {
-            binding!!.topAppBar.title = FilePathUtils.getFolderNameOfDocument(
+            supportActionBar?.title = FilePathUtils.getFolderNameOfDocument(
                 nameofFolderforThisImg,
                 FilePathUtils.getDateTimeStemp()
             )
         } else {
-            binding!!.topAppBar.title = FilePathUtils.getFolderNameOfDocument(
+            supportActionBar?.title = FilePathUtils.getFolderNameOfDocument(
                 nameofFolderforThisImg,
                 FilePathUtils.getDateTimeStemp()
             )

@@ -66,7 +66,7 @@ class RemoveAdActivity : AppCompatActivity() {
         // Tied to this activity's lifecycle, so LiveData stops calling back once it is destroyed.
         billingviewModel.subSkuDetailsModelListLiveData.observe(this@RemoveAdActivity){ list : List<SkuDetailsModel> ->
             list.forEach {
-                if(it.sku == "monthly_sub" && it.sku == PremiumSkus.inAppKey){
+                if(it.sku == "monthly_sub"){
                     // `and` does not short-circuit, so the preference is read even when
                     // canPurchase is true. Only "cannot purchase and flag not yet set" sets the
                     // flag and shows the toast; every other case, including a flag already set,
@@ -78,7 +78,7 @@ class RemoveAdActivity : AppCompatActivity() {
                         myPreferences.setDataBoolean(MyPrefrecnces.IS_ITEM_PURCHASED,false)
                     }
                 }
-                if(it.sku == "yearly_sub" && it.sku == PremiumSkus.inAppKey){
+                if(it.sku == "yearly_sub"){
                     if(!it.canPurchase and !myPreferences.getDataBoolean(MyPrefrecnces.IS_ITEM_PURCHASED,false) ){
                         myPreferences.setDataBoolean(MyPrefrecnces.IS_ITEM_PURCHASED,true)
                         Toast.makeText(this@RemoveAdActivity,getString(R.string.successfullypuchasedmsg), Toast.LENGTH_SHORT).show()
