@@ -277,7 +277,7 @@ class SettingActivity : AppCompatActivity(), (FragSetting) -> Unit {
                         }
                     }.also { dilaog ->
                         dilaog.msg = firstDala
-                    })
+                    }, "sdlfkjsdlkfj")
                 }
             }
             3 -> {
