@@ -165,7 +165,7 @@ class CamScannerActivity : AppCompatActivity() {
     fun setupTablaout() {
         customcam =
             CustomCameraXWrapper(this, this)
-        customcam.bindPreView(binding.cameraPreview) { }
+        customcam.bindPreView(binding.cameraPreview, SetupTablaoutCallback(this))
         val dataSet = setupAdapterWithData()
         binding.viewpager2.setPageTransformer(Pager2_GateTransformer())
 
@@ -175,6 +175,7 @@ class CamScannerActivity : AppCompatActivity() {
                 Log.e("TaggerMethod", "onPageSelected: " + position)
                 mainmeu?.getItem(0)?.isVisible = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
+                dataSet[position].itemvisibility = true
 
                 // Positions follow list_of_tabs. Position 1 shows the three ID card options and 3
                 // the six visa options; other pages keep the option strip hidden.
@@ -185,9 +186,6 @@ class CamScannerActivity : AppCompatActivity() {
                         upateListViewItem("1")
                         // The option 1 click inside upateListViewItem also stores 1.
                         CURRENT_BELOW_OPT_SEL = 1
-                    }
-                    2 -> {
-                        dataSet[position].itemvisibility = true
                     }
                     3 -> {
                         binding.layoutBelowoption.translationZ = 0.9f
@@ -349,9 +347,7 @@ class CamScannerActivity : AppCompatActivity() {
                 }
             }
         startActivitylaunch =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-                Log.e(TAG, "registerForActivityResult: ")
-            }
+            registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RegisterPictureCallback(this))
     }
 
     /**
@@ -498,7 +494,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.ivGrid.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.INVISIBLE
                 binding.ivBatchmode.visibility = View.VISIBLE
-                trigerImageClick = { _, _ -> }
+                trigerImageClick = CentralizeCaptureHandler2(this)
 
             }
             itemref.typeOfItem == SizeOfCamView.ID_CARD_SINGLE_SCAN -> {
@@ -506,7 +502,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.VISIBLE
                 binding.chip.visibility = View.INVISIBLE
-                trigerImageClick = { _, _ -> }
+                trigerImageClick = CentralizeCaptureHandler3(this)
             }
             itemref.typeOfItem == SizeOfCamView.ID_CARD_PASSPORT ||
                     itemref.typeOfItem == SizeOfCamView.ID_CARD_DRIVER_LICENCE -> {
@@ -524,7 +520,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.ivBatchmode.callOnClick()
 
 
-                trigerImageClick = { _, _ -> }
+                trigerImageClick = CentralizeCaptureHandler4(this)
 
             }
             itemref.typeOfItem == SizeOfCamView.BOOK -> {
@@ -536,7 +532,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.ivBatchmode.tag = "d"
                 // Same forced toggle as above, so book mode also starts in batch mode.
                 binding.ivBatchmode.callOnClick()
-                trigerImageClick = { _, _ -> }
+                trigerImageClick = CentralizeCaptureHandler5(this)
             }
             // Any of the six visa types.
             checkForVisaValidation(itemref) -> {
@@ -547,7 +543,7 @@ class CamScannerActivity : AppCompatActivity() {
                 // Visa photos keep the tag at "d" with no click, so each capture goes straight to
                 // cropping.
                 binding.ivBatchmode.tag = "d"
-                trigerImageClick = { _, _ -> }
+                trigerImageClick = CentralizeTheFunctionlaiyt6(this)
             }
             itemref.typeOfItem == SizeOfCamView.QR_BAR_CODE_SCAN -> {
 
@@ -564,7 +560,7 @@ class CamScannerActivity : AppCompatActivity() {
 
                 if (CHOICE_ACTIVE) {
                     customcam.stopAnalyzerCallBack = false
-                    customcam.setUpAnalzer { }
+                    customcam.setUpAnalzer(CentralizeTheFunctionlaiyt7(this))
                 } else _showToast(getString(R.string.sel_doc_type_first), true)
 
             }
@@ -728,8 +724,8 @@ class CamScannerActivity : AppCompatActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         super.onCreateOptionsMenu(menu)
         menuInflater.inflate(R.menu.camscanner, menu)
-        mainmeu?.getItem(0)?.isVisible = topMenuGridVisibitliy
         mainmeu = menu
+        mainmeu?.getItem(0)?.isVisible = topMenuGridVisibitliy
         return true
     }
 

@@ -9,7 +9,6 @@ import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.helper.ImageUtilsRef
 import com.tech.android.documentscanner.helper._showToast
 import com.tech.android.documentscanner.utils.CustomCameraXWrapper
-import java.io.File
 
 /**
  * Crops the capture to the reticle box, splits it in two and hands each half on as a separate
@@ -75,11 +74,8 @@ internal class CentralizeCaptureHandler5(private val activity: CamScannerActivit
                 )
 
 
-                // The second half is passed as its processing-path file, while the first half was
-                // passed as the captured file.
-                activity.takeActionAgainstCaptureImg(
-                    File(processingImageFile)
-                )
+                // The second half is passed as its captured file, like the first half.
+                activity.takeActionAgainstCaptureImg(newFile)
 
                 Log.e(activity.TAG, "centralizeTheFunctionlaiyt: ")
 

@@ -172,15 +172,13 @@ class RetakeImageActivity : AppCompatActivity() {
                 binding!!.ivGrid.visibility = View.VISIBLE;
             }
         } else if (item.itemId == R.id.option_2_flash) {
-            // The flash call receives the flag's value from before the toggle; the flag flips
-            // afterwards.
             if (CAMERA_FLASH_STATUS == true) {
-                item.setIcon(R.drawable.flash_icon_enable);
-                customcam!!.switchCameraFlashStatus(true);
-                CAMERA_FLASH_STATUS = false;
-            } else {
                 item.setIcon(R.drawable.flash_icon);
                 customcam!!.switchCameraFlashStatus(false);
+                CAMERA_FLASH_STATUS = false;
+            } else {
+                item.setIcon(R.drawable.flash_icon_enable);
+                customcam!!.switchCameraFlashStatus(true);
                 CAMERA_FLASH_STATUS = true;
             }
         } else if (item.itemId == R.id.option_3_capsound) {
