@@ -11,6 +11,7 @@ import com.tech.android.documentscanner.databinding.RemoveAdScreen2Binding
 import com.tech.android.documentscanner.databinding.RemoveAdScreen3Binding
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.MyPrefrecnces
+import com.tech.android.documentscanner.presentation.activity.PdfToolsActivity
 import com.tech.android.documentscanner.presentation.activity.RemoveAdActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -43,6 +44,9 @@ class RemoveAdTest {
 
     private fun paid(a: RemoveAdActivity) = MyPrefrecnces(a).getDataBoolean(MyPrefrecnces.IS_ITEM_PURCHASED, false)
 
+    private fun adSlotShown() = Robolectric.buildActivity(PdfToolsActivity::class.java).setup().get()
+        .binding.reffragcontainer.visibility == android.view.View.VISIBLE
+
     @Test
     fun drawerAndToolbarOpenTheirScreens() {
         val one = Robolectric.buildActivity(OneActivity::class.java).setup().get()
@@ -67,6 +71,7 @@ class RemoveAdTest {
             assertFalse(a.isFinishing)
         }
         assertEquals(0, ShadowToast.shownToastCount())
+        assertTrue(adSlotShown())
     }
 
     @Test
@@ -77,6 +82,7 @@ class RemoveAdTest {
         idle()
         assertTrue(paid(a))
         assertEquals(a.getString(R.string.successfullypuchasedmsg), ShadowToast.getTextOfLatestToast())
+        assertFalse(adSlotShown())
     }
 
     @Test
