@@ -1,6 +1,8 @@
 package com.tech.android.documentscanner.helper
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import android.widget.Toast
 import com.androidnetworking.AndroidNetworking
@@ -19,6 +21,10 @@ import org.json.JSONException
  * ITranslatedtext.text.
  */
 class LangTranslation {
+
+    /** The service's address; the system property translate.base.url points it elsewhere. */
+    private fun baseUrl(): String =
+        System.getProperty("translate.base.url", "https://translate.googleapis.com")
 
     /**
      * Blank or whitespace-only text sends no request; it shows a toast and reports false. listner
@@ -43,7 +49,7 @@ class LangTranslation {
                 AndroidNetworking.initialize(context, okHttpClient)
                 // the text is encoded so characters like '&' or '#' stay part of the query
                 val orderrequest =
-                    "https://translate.googleapis.com/translate_a/single?client=gtx&sl=auto&tl=$outputCode&dt=t&q=${URLEncoder.encode(fromString, "UTF-8")}"
+                    "${baseUrl()}/translate_a/single?client=gtx&sl=auto&tl=$outputCode&dt=t&q=${URLEncoder.encode(fromString, "UTF-8")}"
                 Log.e("LangTranslationTAG", "translateWord: $orderrequest")
                 AndroidNetworking.get(orderrequest)
                     .addPathParameter("pageNumber", "0")
@@ -63,7 +69,10 @@ class LangTranslation {
 
                         override fun onError(anError: ANError?) {
                             listner(false)
-                            Toast.makeText(context, anError.toString(), Toast.LENGTH_SHORT).show()
+                            // This runs on the request's executor thread, which has no Looper.
+                            Handler(Looper.getMainLooper()).post {
+                                Toast.makeText(context, anError.toString(), Toast.LENGTH_SHORT).show()
+                            }
                         }
                     })
             } catch (e: Exception) {
@@ -89,7 +98,7 @@ class LangTranslation {
         if (fromString.trim().isNotEmpty()) {
             try {
                 val orderrequest =
-                    "https://translate.googleapis.com/translate_a/single?client=gtx&tl=$inputCode&sl=$outputCode&dt=t&q=${URLEncoder.encode(fromString, "UTF-8")}"
+                    "${baseUrl()}/translate_a/single?client=gtx&tl=$inputCode&sl=$outputCode&dt=t&q=${URLEncoder.encode(fromString, "UTF-8")}"
                 AndroidNetworking.get(orderrequest)
                     .addPathParameter("pageNumber", "0")
                     .addQueryParameter("limit", "3")

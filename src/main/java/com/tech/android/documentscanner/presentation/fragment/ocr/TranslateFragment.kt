@@ -437,7 +437,7 @@ class TranslateFragment : Fragment(), AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(
         parent: AdapterView<*>?,
-        refspinnerview: View,
+        refspinnerview: View?,
         position: Int,
         id: Long
     ) {
