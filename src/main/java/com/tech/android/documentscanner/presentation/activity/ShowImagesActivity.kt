@@ -21,7 +21,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import com.lowagie.text.PageSize
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.adapter.RecyclerViewAdapterShowImage
 import com.tech.android.documentscanner.databinding.ActivityShowImagesBinding
@@ -360,7 +359,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                                         dialog_foradd,
                                         supportFragmentManager,
                                         File(currentFilePath),
-                                        PageSize.A4
+                                        ConstantsItems.getPdfSize(this@ShowImagesActivity)
                                     ) { status, file ->
                                         runOnUiThread {
                                             dialog_foradd.dismiss()
@@ -495,7 +494,8 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                         run {
                             runOnUiThread {
                                 if (status) {
-                                    _shareSingleOrAllImages(File(currentFilePath))
+                                    // shares the exported JPGs (at the chosen quality), not the document's pages
+                                    _shareSingleOrAllImages(File(FilePathUtils.getBaseFileForSavingPNG(this), currentFileNamePrevious))
                                     _showToast(
                                         getString(R.string.filesavedaspng),
                                         true

@@ -2,10 +2,10 @@ package com.tech.android.documentscanner.presentation.fragment
 
 import android.util.Log
 import androidx.fragment.app.Fragment
-import com.lowagie.text.PageSize
 import com.lowagie.text.Rectangle
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.helper.AllDocViewItemModel
+import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
 import com.tech.android.documentscanner.helper.ModelEidtableDialog
@@ -19,7 +19,8 @@ import java.io.FileOutputStream
 import java.nio.channels.FileChannel
 
 class HostBetweenMainPdfToolDocListFrag(var frag:Fragment) {
-    var isPdfSavedOnce = false
+    /** Paths of the documents saved as PDF from this screen; each is saved once, like the page grid. */
+    val pdfSavedDocs = HashSet<String>()
 
     /**
      * Writes to "<targ>/<index>.jpg", e.g. index 3 gives ".../3.jpg"; an existing file there is
@@ -49,29 +50,29 @@ class HostBetweenMainPdfToolDocListFrag(var frag:Fragment) {
 
     }
 
-    fun convertAllImagesToPdf(p1: AllDocViewItemModel, pageSize: Rectangle=PageSize.A4) {
+    fun convertAllImagesToPdf(p1: AllDocViewItemModel, pageSize: Rectangle=ConstantsItems.getPdfSize(frag.requireContext())) {
 
         val dialog = GeneralPopupsDialogs().showProgressDialog(frag.requireActivity(),frag.getString(R.string.converttopdf))
         dialog.dismiss()
-        // Set before the save starts, so later calls on this instance only show the already-saved
-        // toast, whatever the first save's outcome.
-        if (!isPdfSavedOnce){
-            isPdfSavedOnce=true
+        // Recorded only on success, so a failed or cancelled save can be retried.
+        if (!pdfSavedDocs.contains(p1.absPath)){
             frag.requireActivity()._saveRefFileAsPdf(dialog, frag.requireActivity().supportFragmentManager, File(p1.absPath),pageSize) {
                     status, file ->
                 frag.requireActivity().runOnUiThread {
                     dialog.dismiss()
 
                     status.let {
-                        if (it)
+                        if (it) {
+                            pdfSavedDocs.add(p1.absPath)
                             frag.requireActivity()._showToast(frag.getString(R.string.filesavedaspdf),true)
+                        }
                         else frag.requireActivity()._showToast(frag.getString(R.string.somethingwentwrongconvertingfile),true)}
                 }
 
             }
         }
         else{
-            frag.requireActivity()._showToast(frag.getString(R.string.filealredysave))
+            frag.requireActivity()._showToast(frag.getString(R.string.filealredysave),true)
         }
 
     }

@@ -1,0 +1,194 @@
+package com.tech.android.documentscanner.files
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.FileProvider
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import com.lowagie.text.PageSize
+import com.lowagie.text.pdf.PdfReader
+import com.tech.android.documentscanner.OneActivity
+import com.tech.android.documentscanner.R
+import com.tech.android.documentscanner.databinding.AlldocsitemmodelBinding
+import com.tech.android.documentscanner.helper.BottomSheetTypes
+import com.tech.android.documentscanner.helper.ConstantsItems
+import com.tech.android.documentscanner.helper.FilePathUtils
+import com.tech.android.documentscanner.helper.GeneralBottomSheet
+import com.tech.android.documentscanner.helper.GeneralBottomSheetForQuality
+import com.tech.android.documentscanner.helper.MyPrefrecnces
+import com.tech.android.documentscanner.presentation.activity.ShowImagesActivity
+import com.tech.android.documentscanner.presentation.fragment.MainFragment
+import java.io.File
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SaveAndViewFilesTest {
+    private val ctx get() = RuntimeEnvironment.getApplication()
+    private val pdfDir get() = FilePathUtils.getBaseFileForSavingPdf(ctx)
+    private val pngDir get() = FilePathUtils.getBaseFileForSavingPNG(ctx)
+
+    @Before
+    fun forgetFileProviderRoots() {
+        // FileProvider keeps its roots in a static cache, but every test has its own files folder
+        val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+        (cache.get(null) as HashMap<*, *>).clear()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    /** A document as the app keeps it: a folder of .jpg pages under SavedDocs. */
+    private fun makeDoc(title: String, pages: Int): File {
+        val dir = File(FilePathUtils.getMainFolderForSavedDocs(ctx), title).apply { mkdirs() }
+        repeat(pages) { i ->
+            val page = Bitmap.createBitmap(60, 80 + 20 * i, Bitmap.Config.ARGB_8888)
+            page.eraseColor(Color.rgb(200, 30 * i, 40))
+            File(dir, "$i.jpg").outputStream().use { page.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        return dir
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            idle()
+            Thread.sleep(20)
+        }
+        idle()
+    }
+
+    private fun readablePdfs(): List<File> = pdfDir.listFiles()!!.filter {
+        runCatching { PdfReader(it.absolutePath).close() }.isSuccess
+    }
+
+    private fun openPageGrid(doc: File, viewOnly: Boolean = false): ShowImagesActivity {
+        val intent = ShowImagesActivity.getIntentForPicFileGivenLoc(
+            Robolectric.buildActivity(AppCompatActivity::class.java).get(), viewOnly, doc.absolutePath
+        )
+        return Robolectric.buildActivity(ShowImagesActivity::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** The page grid's three-dot sheet, one row of it, then the export button of the quality sheet. */
+    private fun pageGridMenu(activity: ShowImagesActivity, row: (GeneralBottomSheet) -> View) {
+        activity.binding.topAppBar.menu.findItem(R.id.option_more).actionView!!.performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag("hide") as GeneralBottomSheet
+        row(sheet).performClick()
+        idle()
+    }
+
+    private fun exportFromQualitySheet(activity: AppCompatActivity) {
+        val quality = activity.supportFragmentManager.fragments.filterIsInstance<GeneralBottomSheetForQuality>().last()
+        quality.binding.btnexport.performClick()
+        idle()
+    }
+
+    @Test
+    fun pageGridSavesPdfAtSettingsPageSizeSharesItAndSavesOncePerScreen() {
+        MyPrefrecnces(ctx).setDataInt(MyPrefrecnces.PDF_PAGE_SIZE_INDEX, ConstantsItems.PDFPageSize.A3.indexItem)
+        val doc = makeDoc("Invoice", 2)
+        val activity = openPageGrid(doc)
+
+        pageGridMenu(activity) { it.binding.botomitem2.root }
+        exportFromQualitySheet(activity)
+        val share = run {
+            var started: Intent? = null
+            waitUntil("the share sheet") { started = shadowOf(activity).nextStartedActivity; started != null }
+            started!!
+        }
+
+        waitUntil("the PDF") { readablePdfs().size == 1 }
+        val pdf = readablePdfs().single()
+        assertTrue(pdf.name, Regex("Invoice\\d{4}\\.pdf").matches(pdf.name))
+        val reader = PdfReader(pdf.absolutePath)
+        assertEquals(2, reader.numberOfPages)
+        assertEquals(PageSize.A3.width, reader.getPageSize(2).width, 1f)
+        assertEquals(PageSize.A3.height, reader.getPageSize(2).height, 1f)
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+        assertEquals(ctx.getString(R.string.filesavedaspdf), ShadowToast.getTextOfLatestToast())
+
+        // the same document again on this screen: nothing new, the user is told
+        pageGridMenu(activity) { it.binding.botomitem2.root }
+        assertEquals(1, pdfDir.listFiles()!!.size)
+        assertEquals(ctx.getString(R.string.filealredysave), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun homeRowMenuSavesEachDocumentAsPdfOnce() {
+        makeDoc("Alpha", 1)
+        makeDoc("Beta", 3)
+        val home = Robolectric.buildActivity(OneActivity::class.java).setup().get().also { idle() }
+        fun saveFromRow(title: String) {
+            val list = (home.supportFragmentManager.findFragmentByTag("tag") as MainFragment).binding.rvItemholder
+            list.children.map { DataBindingUtil.getBinding<AlldocsitemmodelBinding>(it)!! }
+                .first { it.bindingitem!!.title == title }.imageView5.performClick()
+            idle()
+            val sheet = home.supportFragmentManager.findFragmentByTag(BottomSheetTypes.TYPE_MEUN_ITEM_CLICK.name)
+            (sheet as GeneralBottomSheet).binding.botomitem2.root.performClick()
+            idle()
+        }
+
+        saveFromRow("Alpha")
+        exportFromQualitySheet(home)
+        waitUntil("Alpha's PDF") { readablePdfs().size == 1 }
+        saveFromRow("Beta")
+        exportFromQualitySheet(home)
+        waitUntil("Beta's PDF") { readablePdfs().size == 2 }
+        assertEquals(ctx.getString(R.string.filesavedaspdf), ShadowToast.getTextOfLatestToast())
+        val pages = readablePdfs().associate { it.name.take(4) to PdfReader(it.absolutePath).numberOfPages }
+        assertEquals(mapOf("Alph" to 1, "Beta" to 3), pages)
+
+        saveFromRow("Alpha")
+        assertEquals(ctx.getString(R.string.filealredysave), ShadowToast.getTextOfLatestToast())
+        assertEquals(2, pdfDir.listFiles()!!.size)
+    }
+
+    @Test
+    fun pageGridExportsJpgPagesAndSharesThem() {
+        val doc = makeDoc("Receipt", 2)
+        val activity = openPageGrid(doc)
+        activity.binding.topAppBar.menu.performIdentifierAction(R.id.option_png, 0)
+        idle()
+        exportFromQualitySheet(activity)
+        var share: Intent? = null
+        waitUntil("the share sheet") { share = shadowOf(activity).nextStartedActivity; share != null }
+
+        val export = pngDir.listFiles()!!.single()
+        assertTrue(export.name, Regex("Receipt_\\d{4}").matches(export.name))
+        val heights = (0..1).map { BitmapFactory.decodeFile(File(export, "$it.jpg").absolutePath).height }
+        assertEquals(listOf(80, 100), heights)
+        assertEquals(2, export.list()!!.size)
+        val send = share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, send.action)
+        val shared = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
+        assertEquals(listOf("0.jpg", "1.jpg"), shared.map { it.lastPathSegment!!.substringAfterLast('/') }.sorted())
+        assertTrue(shared.toString(), shared.all { it.path!!.contains("/SavedPngFiles/${export.name}/") })
+        assertEquals(ctx.getString(R.string.filesavedaspng), ShadowToast.getTextOfLatestToast())
+    }
+}
