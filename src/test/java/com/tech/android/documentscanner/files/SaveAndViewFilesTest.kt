@@ -7,15 +7,22 @@ import android.graphics.Color
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.lowagie.text.Document
 import com.lowagie.text.PageSize
+import com.lowagie.text.Paragraph
 import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.PdfWriter
 import com.tech.android.documentscanner.OneActivity
 import com.tech.android.documentscanner.R
+import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAlImages
 import com.tech.android.documentscanner.databinding.AlldocsitemmodelBinding
+import com.tech.android.documentscanner.databinding.ShowImageItemBinding
 import com.tech.android.documentscanner.helper.BottomSheetTypes
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.FilePathUtils
@@ -23,7 +30,11 @@ import com.tech.android.documentscanner.helper.GeneralBottomSheet
 import com.tech.android.documentscanner.helper.GeneralBottomSheetForQuality
 import com.tech.android.documentscanner.helper.MyPrefrecnces
 import com.tech.android.documentscanner.presentation.activity.ShowImagesActivity
+import com.tech.android.documentscanner.presentation.activity.ShowImagesViewPagerActivity
+import com.tech.android.documentscanner.presentation.activity.ViewSavedFileActivity
 import com.tech.android.documentscanner.presentation.fragment.MainFragment
+import com.tech.android.documentscanner.presentation.fragment.pdffragment.ViewFileJPGFragment
+import com.tech.android.documentscanner.presentation.fragment.pdffragment.ViewFilePdfFragment
 import java.io.File
 import org.junit.After
 import org.junit.Before
@@ -38,6 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,10 +64,13 @@ class SaveAndViewFilesTest {
         // FileProvider keeps its roots in a static cache, but every test has its own files folder
         val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
         (cache.get(null) as HashMap<*, *>).clear()
+        // activities get a display, as on a device (the name dialog sizes itself from it)
+        System.setProperty("robolectric.createActivityContexts", "true")
     }
 
     @After
     fun tearDown() {
+        System.clearProperty("robolectric.createActivityContexts")
         stopKoin()
     }
 
@@ -170,6 +185,25 @@ class SaveAndViewFilesTest {
     }
 
     @Test
+    fun pageGridMenuRenamesSharesAndDeletesTheDocument() {
+        val activity = openPageGrid(makeDoc("Draft", 2))
+        pageGridMenu(activity) { it.binding.botomitem3.root }
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.tv_botom).setText("Contract")
+        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        idle()
+        val renamed = File(FilePathUtils.getMainFolderForSavedDocs(ctx), "Contract")
+        assertEquals(listOf("Contract"), FilePathUtils.getMainFolderForSavedDocs(ctx).list()!!.toList())
+        assertEquals("Contract", activity.binding.topAppBar.title)
+
+        pageGridMenu(activity) { it.binding.botomitem5.root }
+        assertEquals(2, sharedUris(activity).size)
+
+        pageGridMenu(activity) { it.binding.botomitem6.root }
+        assertTrue(!renamed.exists() && activity.isFinishing)
+    }
+
+    @Test
     fun pageGridExportsJpgPagesAndSharesThem() {
         val doc = makeDoc("Receipt", 2)
         val activity = openPageGrid(doc)
@@ -190,5 +224,103 @@ class SaveAndViewFilesTest {
         assertEquals(listOf("0.jpg", "1.jpg"), shared.map { it.lastPathSegment!!.substringAfterLast('/') }.sorted())
         assertTrue(shared.toString(), shared.all { it.path!!.contains("/SavedPngFiles/${export.name}/") })
         assertEquals(ctx.getString(R.string.filesavedaspng), ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun makePdf(name: String, pages: Int) {
+        val document = Document(PageSize.A5)
+        PdfWriter.getInstance(document, File(pdfDir, name).outputStream())
+        document.open()
+        repeat(pages) { document.newPage(); document.add(Paragraph("page $it")) }
+        document.close()
+    }
+
+    private fun rows(list: RecyclerView) = list.children.map { DataBindingUtil.getBinding<AlldocsitemmodelBinding>(it)!! }.toList()
+
+    /** A row's three-dot sheet (share, delete) of the saved-files screen. */
+    private fun rowSheet(activity: AppCompatActivity, row: AlldocsitemmodelBinding): GeneralBottomSheet {
+        row.imageView5.performClick()
+        idle()
+        return activity.supportFragmentManager.findFragmentByTag(BottomSheetTypes.TYPE_ALL_MEUN_FOLDER_FROM_PDFLIST.name) as GeneralBottomSheet
+    }
+
+    private fun sharedUris(activity: AppCompatActivity): List<Uri> =
+        shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            .getParcelableArrayListExtra(Intent.EXTRA_STREAM)!!
+
+    @Test
+    fun savedFilesFromHomeListPdfsThatOpenShareAndDelete() {
+        makePdf("Alpha0001.pdf", 1)
+        makePdf("Beta0002.pdf", 2)
+        val home = Robolectric.buildActivity(OneActivity::class.java).setup().get().also { idle() }
+        home.binding.topAppBar.menu.getItem(2).actionView!!.performClick()
+        idle()
+        val homeSheet = home.supportFragmentManager.findFragmentByTag(BottomSheetTypes.TYPE_MAIN_MEUN_THREEDOT.name)
+        (homeSheet as GeneralBottomSheet).binding.ivQr.performClick()
+        idle()
+        val saved = Robolectric.buildActivity(ViewSavedFileActivity::class.java, shadowOf(home).nextStartedActivity)
+            .setup().get().also { idle() }
+        assertEquals(listOf("PDF", "JPG"), (0..1).map { saved.binding.tablayout.getTabAt(it)!!.text })
+        val tab = saved.supportFragmentManager.fragments.filterIsInstance<ViewFilePdfFragment>().single()
+        val byTitle = rows(tab.binding.rvItemholder).associateBy { it.bindingitem!!.title }
+        assertEquals(mapOf("Alpha0001.pdf" to "1", "Beta0002.pdf" to "2"), byTitle.mapValues { it.value.bindingitem!!.imgcount })
+
+        byTitle.getValue("Beta0002.pdf").basemaincontainer.performClick()
+        idle()
+        val view = shadowOf(saved).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
+        assertEquals(2, PdfReader(ctx.contentResolver.openInputStream(view.data!!)).numberOfPages)
+        assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+
+        rowSheet(saved, byTitle.getValue("Alpha0001.pdf")).binding.botomitem1.root.performClick()
+        idle()
+        assertEquals("Alpha0001.pdf", sharedUris(saved).single().lastPathSegment!!.substringAfterLast('/'))
+
+        // delete cancelled: the sheet is closed without a choice
+        rowSheet(saved, byTitle.getValue("Alpha0001.pdf")).dismiss()
+        idle()
+        assertEquals(2, pdfDir.listFiles()!!.size)
+
+        rowSheet(saved, byTitle.getValue("Alpha0001.pdf")).binding.botomitem2.root.performClick()
+        idle()
+        assertEquals(listOf("Beta0002.pdf"), pdfDir.list()!!.toList())
+        assertEquals(listOf("Beta0002.pdf"), rows(tab.binding.rvItemholder).map { it.bindingitem!!.title })
+        rowSheet(saved, rows(tab.binding.rvItemholder).single()).binding.botomitem2.root.performClick()
+        idle()
+        assertEquals(View.VISIBLE, tab.binding.grouphint.visibility)
+    }
+
+    @Test
+    fun jpgTabOpensAnExportViewOnlyAndItsPagesFullScreen() {
+        val export = File(pngDir, "Receipt_0042")
+        makeDoc("Receipt", 3).renameTo(export)
+        val saved = Robolectric.buildActivity(ViewSavedFileActivity::class.java).setup().get()
+        saved.binding.viewpager2.currentItem = 1
+        idle()
+        val tab = saved.supportFragmentManager.fragments.filterIsInstance<ViewFileJPGFragment>().single()
+        val row = rows(tab.binding.rvItemholder).single()
+        assertEquals("Receipt_0042" to "3", row.bindingitem!!.title to row.bindingitem!!.imgcount)
+
+        row.basemaincontainer.performClick()
+        idle()
+        val grid = Robolectric.buildActivity(ShowImagesActivity::class.java, shadowOf(saved).nextStartedActivity)
+            .setup().get().also { idle() }
+        assertEquals(View.GONE, grid.binding.floatingActionButton.visibility)
+        val pages = grid.binding.rvIcons.children.map { DataBindingUtil.getBinding<ShowImageItemBinding>(it)!! }.toList()
+        assertEquals(3, pages.size)
+        pages[1].basecontainer.performClick()
+        val pager = Robolectric.buildActivity(ShowImagesViewPagerActivity::class.java, shadowOf(grid).nextStartedActivity)
+            .setup().get().also { idle() }
+        val adapter = pager.binding.viewpager2.adapter as RecyclerViewAdapterViewAlImages
+        assertEquals(3, adapter.itemCount)
+        assertEquals(pages[1].binder!!.pathimg, adapter.list[pager.binding.viewpager2.currentItem].absPath)
+
+        rowSheet(saved, row).binding.botomitem1.root.performClick()
+        idle()
+        assertEquals(3, sharedUris(saved).size)
+        rowSheet(saved, row).binding.botomitem2.root.performClick()
+        idle()
+        assertTrue(pngDir.list()!!.isEmpty())
+        assertEquals(View.VISIBLE, tab.binding.grouphint.visibility)
     }
 }
