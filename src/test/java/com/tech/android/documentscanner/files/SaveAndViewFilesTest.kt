@@ -101,14 +101,13 @@ class SaveAndViewFilesTest {
         runCatching { PdfReader(it.absolutePath).close() }.isSuccess
     }
 
-    private fun openPageGrid(doc: File, viewOnly: Boolean = false): ShowImagesActivity {
-        val intent = ShowImagesActivity.getIntentForPicFileGivenLoc(
-            Robolectric.buildActivity(AppCompatActivity::class.java).get(), viewOnly, doc.absolutePath
-        )
+    /** The page grid of a document, opened as the home list opens it. */
+    private fun openPageGrid(doc: File): ShowImagesActivity {
+        val intent = Intent(ctx, ShowImagesActivity::class.java).putExtra("FromActivityShowImage", doc.absolutePath)
         return Robolectric.buildActivity(ShowImagesActivity::class.java, intent).setup().get().also { idle() }
     }
 
-    /** The page grid's three-dot sheet, one row of it, then the export button of the quality sheet. */
+    /** Taps one row of the page grid's three-dot sheet. */
     private fun pageGridMenu(activity: ShowImagesActivity, row: (GeneralBottomSheet) -> View) {
         activity.binding.topAppBar.menu.findItem(R.id.option_more).actionView!!.performClick()
         idle()
@@ -131,11 +130,8 @@ class SaveAndViewFilesTest {
 
         pageGridMenu(activity) { it.binding.botomitem2.root }
         exportFromQualitySheet(activity)
-        val share = run {
-            var started: Intent? = null
-            waitUntil("the share sheet") { started = shadowOf(activity).nextStartedActivity; started != null }
-            started!!
-        }
+        var share: Intent? = null
+        waitUntil("the share sheet") { share = shadowOf(activity).nextStartedActivity; share != null }
 
         waitUntil("the PDF") { readablePdfs().size == 1 }
         val pdf = readablePdfs().single()
@@ -144,7 +140,7 @@ class SaveAndViewFilesTest {
         assertEquals(2, reader.numberOfPages)
         assertEquals(PageSize.A3.width, reader.getPageSize(2).width, 1f)
         assertEquals(PageSize.A3.height, reader.getPageSize(2).height, 1f)
-        assertEquals(Intent.ACTION_SEND_MULTIPLE, (share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT))!!.action)
+        assertEquals(Intent.ACTION_SEND_MULTIPLE, share!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.action)
         assertEquals(ctx.getString(R.string.filesavedaspdf), ShadowToast.getTextOfLatestToast())
 
         // the same document again on this screen: nothing new, the user is told
