@@ -518,12 +518,8 @@ fun Activity._requestForRename(
             // A name that already exists in the manage folder is refused with the generic error
             // message.
             if (!this@_requestForRename.baseContext._doesFolderNameExist(data)) {
-                val destinationFile = File(
-                    refFile.absolutePath.replace(
-                        refFile.name,
-                        data
-                    )
-                )
+                // The new name replaces the last path segment only.
+                val destinationFile = File(refFile.parentFile, data)
                 val renameStatus = refFile.renameTo(destinationFile)
                 if (renameStatus) {
                     callback(true, data, destinationFile)
