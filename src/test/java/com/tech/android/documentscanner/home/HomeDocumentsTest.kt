@@ -93,6 +93,7 @@ class HomeDocumentsTest {
 
     /** The adapter diffs new lists off the main thread, so its list is awaited. */
     private fun expectTitles(vararg t: String) = waitFor("titles ${t.toList()}, shown ${titles()}") { titles() == t.toList() }
+
     private fun row(title: String): View {
         idle()
         val rv = home.binding.rvItemholder
@@ -198,6 +199,7 @@ class HomeDocumentsTest {
         val host = Robolectric.buildActivity(PdfToolsHostActivity::class.java, intent).setup().get()
         idle()
         assertEquals(f.absolutePath, host.currentLocName)
+        assertEquals("Work", host.binding.topAppBar.title)
         val list = host.supportFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments[0]
         val rv = list.requireView().findViewById<RecyclerView>(R.id.rv_itemholder)
         assertEquals(1, rv.adapter!!.itemCount)
@@ -222,6 +224,7 @@ class HomeDocumentsTest {
         dialog().view<View>(R.id.btn_cancel).performClick(); idle()
         assertEquals(1, folders.list()!!.size)
 
+        // the folder button is off for 800 ms after each tap
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         home.binding.ivFolder.performClick(); idle()
         typeAndOk("Old")

@@ -149,7 +149,9 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
                 File((requireActivity() as PdfToolsHostActivity).currentLocName).name
             val dir = File((requireActivity() as PdfToolsHostActivity).currentLocName)
             fileS = dir.listFiles()
-            (requireActivity() as PdfToolsHostActivity).binding.topAppBar.title = name
+            // Set through the action bar, so the activity's own title does not replace it after
+            // onCreate.
+            (requireActivity() as PdfToolsHostActivity).supportActionBar?.title = name
             binding.topbbar.visibility = View.VISIBLE
 
 
