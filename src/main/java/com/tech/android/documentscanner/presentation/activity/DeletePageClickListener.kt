@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import com.tech.android.documentscanner.R
+import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
 import com.tech.android.documentscanner.helper.ImageUtilsRef
@@ -32,8 +33,10 @@ internal class DeletePageClickListener(private val activity: ImageCropActivity, 
                         // The entry is removed before the adapter is notified, so the adapter sees
                         // the reduced size.
                         activity.list.removeAt(currentItem)
+                        ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.removeAt(currentItem)
 
                         viewPager2.adapter!!.notifyItemRemoved(currentItem)
+                        activity.binding!!.tvCoutneriamge.text = "${viewPager2.currentItem + 1}/${activity.list.size}"
 
                         // Deleting the last page closes the activity and asks the caller to reset.
                         if (activity.list.isEmpty()) {

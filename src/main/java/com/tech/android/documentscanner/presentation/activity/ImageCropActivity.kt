@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Matrix
-import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
@@ -31,7 +30,6 @@ import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
 import com.tech.android.documentscanner.helper.ImageUtilsRef
 import com.tech.android.documentscanner.helper.ImgEditorCropModel
 import com.tech.android.documentscanner.helper.ImgEditorFilterControlModel
-import com.tech.android.documentscanner.helper.ImgFilterItemAdapterModel
 import com.tech.android.documentscanner.helper.ImgFilterItemModel
 import com.tech.android.documentscanner.helper.ModelEidtableDialog
 import com.tech.android.documentscanner.helper.MyPrefrecnces
@@ -268,19 +266,10 @@ class ImageCropActivity : AppCompatActivity() {
             overLoadedBackPress()
         }
         binding!!.innerlayuouit.binder = imgFilterModel
-        // Opens the filter editing controls for the selected filter
-        val callBackFitlerModel: (ImgFilterItemAdapterModel, Int) -> Unit = { _, _ ->
-            hideAllLayouts()
-            val animation =
-                AnimationUtils.loadAnimation(this@ImageCropActivity, R.anim.bottom_up)
-            binding!!.bottomlayout2.tag = "e"
-            binding!!.bottomlayout2.startAnimation(animation)
-            binding!!.bottomlayout2.visibility = View.VISIBLE
-            actionNames.add(ActionNames.ACTION_TWO_FILTEREDITING_POP.name)
-        }
+        // Applies the tapped filter; tapping the selected filter again opens its editing controls
         val imageFilterSelection = ImgFilterItemModel(
             binding!!.innerlayuouit3,
-            callBackFitlerModel
+            ImgFilterItemSelectedHandler(this, imgFilterModel)
         )
         imageFilterSelection.binding.ivBack.setOnClickListener {
             overLoadedBackPress()
@@ -342,26 +331,13 @@ class ImageCropActivity : AppCompatActivity() {
         }
 
         // Opens the crop layout for the current page
-        binding!!.img4.setOnClickListener {
-            hideAllLayouts()
-            val animation =
-                AnimationUtils.loadAnimation(this@ImageCropActivity, R.anim.bottom_up)
-            binding!!.btnaction.text = "OK"
-            binding!!.bottomlayout4crop.tag = "e"
-            binding!!.bottomlayout4crop.startAnimation(animation)
-            binding!!.bottomlayout4crop.visibility = View.VISIBLE
-            actionNames.add(ActionNames.ACTION_CROP_IMAGE_POP.name)
-            binding!!.imagecroperlayout.visibility = View.VISIBLE
-            binding!!.cropImageView.setImageUriAsync(
-                Uri.fromFile(File(list[viewPager2.currentItem].absPath))
-            )
-        }
+        binding!!.img4.setOnClickListener(SetUpViewPagerActionClickListener(this, viewPager2))
+        // Deletes the current page
+        binding!!.btnClose.setOnClickListener(DeletePageClickListener(this, viewPager2))
         binding!!.ivBack.setOnClickListener {
             overLoadedBackPress()
         }
-        binding!!.btnaction.setOnClickListener {
-            listnerForTopButton?.onClick(it)
-        }
+        binding!!.btnaction.setOnClickListener(CameraCaptureClickListener(this))
         // Rotates the processed image of the current page
         binding!!.img1.setOnClickListener {
             // Rotation rewrites the processing copy in place and leaves the captured file
@@ -432,20 +408,19 @@ class ImageCropActivity : AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        // The real back press is deferred until the ad helper invokes the callback.
-        _safeAccessToApplication().getCameraCapture().show_Interstial_Ad(this@ImageCropActivity) {
-            super.onBackPressed()
-        }
+        // The real back press is deferred until the ad helper invokes the callback, which asks
+        // before discarding the pages.
+        _safeAccessToApplication().getCameraCapture().show_Interstial_Ad(this@ImageCropActivity, BackPressAdCallback(this))
     }
+
+    private fun applyDefaultFilterWork(filterIndex: Int): suspend () -> Unit? = { applyDefaultFilter(filterIndex) }
+
+    fun callSuperOnBackPressed() = super.onBackPressed()
 
     /**
      * actionNames acts as a stack of open panels. Its last entry decides which panel closes, and
      * an empty stack falls through to the real back press.
      */
-    private fun applyDefaultFilterWork(filterIndex: Int): suspend () -> Unit? = { applyDefaultFilter(filterIndex) }
-
-    fun callSuperOnBackPressed() = super.onBackPressed()
-
     fun overLoadedBackPress() {
         if (actionNames.size > 0) {
             val pop = actionNames[actionNames.size - 1]
@@ -582,14 +557,14 @@ class ImageCropActivity : AppCompatActivity() {
 
     /**
      * Edited pages are listed before the coroutine starts. The target folder is then emptied and
-     * each file is moved in as "<index>.jpg" in listFiles order, with no sort applied. A failure
+     * each file is moved in as "<index>.jpg" in the order of their "<index>.jpg" names. A failure
      * while emptying the folder is ignored, and the copies still run.
      */
     fun updateEditedImgInPreExistingFolder() {
         val editedfileList =
             File(
                 FilePathUtils.getBaseFile(this), FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
-            ).listFiles()
+            ).listFiles()?.sortedBy { it.nameWithoutExtension.toIntOrNull() }
         val dialogs=GeneralPopupsDialogs().showProgressDialog(this,"Loading Docs")
         val filelist=editedfileList
         lifecycleScope.launch {
@@ -605,11 +580,7 @@ class ImageCropActivity : AppCompatActivity() {
                 val file = filelist!![index]
                 copyOrMoveFile(file, File(editorFoldnameAndFilePath), index,)
             }
-        }.invokeOnCompletion {
-            dialogs.dismiss()
-            setResult(RESULT_OK)
-            finish()
-        }
+        }.invokeOnCompletion(InterfaceBgWorkErrorHandler(this, dialogs))
     }
 
     private fun mangeServieceRelatedBahaviour(){

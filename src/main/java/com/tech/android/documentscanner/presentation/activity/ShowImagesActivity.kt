@@ -207,8 +207,11 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
             FilePathUtils.getBaseFile(this),
             FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
         )
-        val filesList = currentCopiedImageRef.listFiles()
-        // Files are renamed by their index in listFiles() order. If the temp folder is missing,
+        // listFiles() keeps no order, so the files are put in the order of the editor's pages.
+        val filesList = currentCopiedImageRef.listFiles()?.sortedBy { f ->
+            ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.indexOfFirst { File(it.absPath).name == f.name }
+        }
+        // Files are renamed by their index in that order. If the temp folder is missing,
         // listFiles() returns null and nothing is copied, but the completion block still runs.
         lifecycleScope.launch {
             filesList?.forEachIndexed { index, f ->
@@ -286,7 +289,8 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
     fun setUpRecyclerView(imglistFile: File) {
         // Later menu actions such as rename, share, delete and export all act on this folder.
         currentFilePath = imglistFile.absolutePath
-        imglistFile.listFiles()?.let { longfilesRef ->
+        // Pages are saved as <index>.jpg; listFiles() keeps no order, so they are sorted by index.
+        imglistFile.listFiles()?.sortedBy { it.nameWithoutExtension.toIntOrNull() }?.let { longfilesRef ->
             val list = longfilesRef.mapIndexed { counter, f ->
                 ShowImageRecyclerModel((counter + 1).toString(), f.absolutePath)
             }
@@ -614,7 +618,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
     }
 
     suspend fun copyAllFileFromFirstToSecondPath(sourceFolderPath: File, destFolderPath: File) {
-        val filesToCopyFromFirstPath = sourceFolderPath.listFiles()
+        val filesToCopyFromFirstPath = sourceFolderPath.listFiles()?.sortedBy { it.nameWithoutExtension.toIntOrNull() }
         filesToCopyFromFirstPath?.let { filesToCopy ->
             withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
                 for (i in filesToCopy.indices) {
