@@ -208,6 +208,20 @@ class PageEditorTest {
     }
 
     @Test
+    fun aFilterLeftWithBackIsNotSavedAndNextStillSaves() {
+        val page = capturePage(red)
+        val a = startEditor()
+        val b = a.binding!!
+        b.img3.performClick(); settle()
+        b.innerlayuouit3.recyclerview.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        waitFor { a.currentImgProcessedBitmap != null }
+        b.innerlayuouit3.ivBack.performClick(); settle()
+        b.btnaction.performClick(); settle()
+        assertEquals(ShowImagesActivity::class.java.name, shadowOf(a).nextStartedActivity?.component?.className)
+        assertTrue(near(bmp(twin(page)).getPixel(5, 5), red))
+    }
+
+    @Test
     fun saturationAdjustKeepsAPicture() {
         capturePage(red)
         val a = startEditor()

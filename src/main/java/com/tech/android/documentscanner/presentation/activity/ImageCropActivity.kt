@@ -437,6 +437,8 @@ class ImageCropActivity : AppCompatActivity() {
                 actionNames.remove(ActionNames.ACTION_ONE_FILTEROPEN_POP.name)
                 binding!!.btnaction.text = "Next"
                 binding!!.imagefitelrlayout.visibility = View.GONE
+                // A filter tap made the top button "Apply"; "Next" leads to the transaction again.
+                subsribeForTranscation()
 
 
             } else if (pop == ActionNames.ACTION_TWO_FILTEREDITING_POP.name) {
