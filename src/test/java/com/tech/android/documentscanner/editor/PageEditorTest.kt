@@ -193,7 +193,7 @@ class PageEditorTest {
         b.img3.performClick(); settle()
         strip.scrollToPosition(5); settle()
         strip.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
-        waitFor { a.currentImgProcessedBitmap?.let { isGrey(it.getPixel(5, 5)) } == true }
+        waitFor { a.currentImgProcessedBitmap?.getPixel(5, 5)?.let { isGrey(it) && Color.red(it) < 150 } == true }
         val grey = a.currentImgProcessedBitmap
         strip.findViewHolderForAdapterPosition(5)!!.itemView.performClick(); settle()
         assertEquals(View.VISIBLE, b.bottomlayout2.visibility)
