@@ -711,17 +711,10 @@ class ImageCropActivity : AppCompatActivity() {
                 }
                 binding!!.img0pdftool.setImageResource( R.drawable.draw_sign)
             }
-            // Inside this listener, intent is the activity's launching intent. The current image
-            // list is added to it and returned as the result.
+            // Done writes the edited pages back into the document's folder, as the editor's save
+            // does, then finishes.
             binding?.btnactionpdftool?.setOnClickListener {
-                setResult(
-                    RESULT_OK, intent.also {
-                        it.putExtra(
-                            "RESULT_WATERMARKIMG_LIST",
-                            ConstantsItems.CURRENT_PROCESS_IMAGE_LIST
-                        )
-                    })
-                finish()
+                updateEditedImgInPreExistingFolder()
             }
         }
     }

@@ -422,10 +422,11 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
    /**
     * Copies every image twice: into destFolderPath and into a twin folder whose path swaps
     * FILE_TYPE_CURRENT_CAPTURED for FILE_TYPE_CURRENT_PROCESSING. Both copies get the same index
-    * i. The !! throws if the source cannot be listed.
+    * i, in the order of the source's "<index>.jpg" names. The !! throws if the source cannot be
+    * listed.
     */
    suspend fun copyAllFileFromFirstToSecondPath(sourceFolderPath:File,destFolderPath:File){
-        val listFiles = sourceFolderPath.listFiles()!!
+        val listFiles = sourceFolderPath.listFiles()!!.sortedBy { it.nameWithoutExtension.toIntOrNull() }
         CoroutineScope(Dispatchers.IO).async {
             for (i in listFiles.indices) {
                 val file = listFiles[i]
