@@ -93,10 +93,10 @@ class OneActivity:AppCompatActivity() {
         var shareDisable = false
         binding.fragmaindrawer.item6.bindingitem=(FragmentMain_drawer(R.drawable.sid_share,"Share",false){
             Handler(Looper.getMainLooper()).postDelayed({
+                shareDisable = false
             }, 600)
 
-            // The flag is captured by this click lambda, so it lasts for this menu binding and
-            // blocks repeat share taps while set.
+            // The flag is captured by this click lambda and blocks repeat share taps for 600 ms.
             if (!shareDisable) {
                 shareDisable = true
                 // Any failure to build or start the chooser is swallowed, leaving the tap with no

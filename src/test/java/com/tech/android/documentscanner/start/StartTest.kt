@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.widget.ImageButton
 import androidx.core.view.GravityCompat
@@ -54,6 +55,11 @@ class StartTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             activity.window.decorView.draw(canvas)
         }
+    }
+
+    private fun back(activity: Activity) {
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     }
 
     private fun launchSplash(): SplashActivity {
@@ -137,6 +143,9 @@ class StartTest {
             assertEquals(Intent.ACTION_SEND, share.action)
             assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("id=com.doc.scanner.doc.reader.documentscan"))
         }
+        assertEquals(null, click(drawer.item6)) // a double tap shares once
+        idle(1)
+        assertEquals(Intent.ACTION_CHOOSER, click(drawer.item6)!!.action) // and later taps share again
         assertEquals(null, click(drawer.item7))
         assertTrue(home.supportFragmentManager.fragments.any { it is CustoBottomSheetFragmentRateUS })
         click(drawer.item8)!!.let {
@@ -173,12 +182,12 @@ class StartTest {
         val home = home()
         home.binding.drawerLayout.openDrawer(GravityCompat.START)
         slide(home)
-        home.onBackPressed()
+        back(home)
         slide(home)
         assertFalse(home.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
         assertTrue(home.supportFragmentManager.findFragmentByTag("tagger") == null)
 
-        home.onBackPressed()
+        back(home)
         idle()
         val sheet = home.supportFragmentManager.findFragmentByTag("tagger") as CustoBottomSheetFragment
         assertEquals(View.VISIBLE, sheet.binding.containerForConfirmation.visibility)
