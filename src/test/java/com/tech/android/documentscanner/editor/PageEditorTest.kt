@@ -51,15 +51,12 @@ class PageEditorTest {
 
     @Before
     fun clear() {
-        // activities get a display (the app's dialogs size themselves by it)
-        System.setProperty("robolectric.createActivityContexts", "true")
         ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.clear()
         ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = false
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("robolectric.createActivityContexts")
         stopKoin()
     }
 

@@ -64,13 +64,10 @@ class SaveAndViewFilesTest {
         // FileProvider keeps its roots in a static cache, but every test has its own files folder
         val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
         (cache.get(null) as HashMap<*, *>).clear()
-        // activities get a display, as on a device (the name dialog sizes itself from it)
-        System.setProperty("robolectric.createActivityContexts", "true")
     }
 
     @After
     fun tearDown() {
-        System.clearProperty("robolectric.createActivityContexts")
         stopKoin()
     }
 

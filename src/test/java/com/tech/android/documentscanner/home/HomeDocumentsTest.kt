@@ -77,13 +77,7 @@ class HomeDocumentsTest {
     private lateinit var home: MainFragment
 
     private fun openHome() {
-        // the app's dialogs size themselves from the activity's display, which Robolectric gives only then
-        System.setProperty("robolectric.createActivityContexts", "true")
-        activity = try {
-            Robolectric.buildActivity(OneActivity::class.java).setup().get()
-        } finally {
-            System.clearProperty("robolectric.createActivityContexts")
-        }
+        activity = Robolectric.buildActivity(OneActivity::class.java).setup().get()
         idle()
         home = activity.supportFragmentManager.findFragmentByTag("tag") as MainFragment
     }

@@ -27,7 +27,6 @@ import com.tech.android.documentscanner.presentation.activity.PdfToolsHostActivi
 import com.tech.android.documentscanner.presentation.fragment.pdftools.PdfToolsDocListFragment
 import com.tech.android.documentscanner.presentation.fragment.pdftools.PdfToolsOnlyPdfListFragment
 import org.junit.After
-import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -48,16 +47,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PdfToolsTest {
-    // The text dialogs size themselves from Activity.getDisplay(), which Robolectric answers only
-    // for activities built with their own activity context.
-    @Before
-    fun setUp() {
-        System.setProperty("robolectric.createActivityContexts", "true")
-    }
-
     @After
     fun tearDown() {
-        System.clearProperty("robolectric.createActivityContexts")
         stopKoin()
     }
 

@@ -108,9 +108,7 @@ class SettingsTest {
 
     @Test
     fun templateNameSetInSettingsTitlesTheNextScan() {
-        // the dialog sizes itself from the activity's display, which Robolectric gives only then
-        System.setProperty("robolectric.createActivityContexts", "true")
-        val a = try { settings() } finally { System.clearProperty("robolectric.createActivityContexts") }
+        val a = settings()
         row(a, "Template Define Name").findViewById<View>(R.id.materialcardviewrow).performClick()
         idle()
         val dialog = ShadowDialog.getLatestDialog()

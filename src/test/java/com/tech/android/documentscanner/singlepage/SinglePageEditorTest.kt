@@ -26,7 +26,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -43,14 +42,8 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SinglePageEditorTest {
-    @Before
-    fun setUp() {
-        System.setProperty("robolectric.createActivityContexts", "true")
-    }
-
     @After
     fun tearDown() {
-        System.clearProperty("robolectric.createActivityContexts")
         stopKoin()
     }
 
