@@ -271,7 +271,7 @@ class PageEditorTest {
         b.btnClose.performClick(); settle()
         tapDialog(R.id.btn_ok)
         assertTrue(a.isFinishing)
-        assertTrue(shadowOf(a).resultIntent.getBooleanExtra("resetactivity", false))
+        assertNull(shadowOf(a).resultIntent) // no "resetactivity": the camera stays open
     }
 
     @Test

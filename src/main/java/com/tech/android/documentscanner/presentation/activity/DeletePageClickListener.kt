@@ -1,6 +1,5 @@
 package com.tech.android.documentscanner.presentation.activity
 
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -38,11 +37,9 @@ internal class DeletePageClickListener(private val activity: ImageCropActivity, 
                         viewPager2.adapter!!.notifyItemRemoved(currentItem)
                         activity.binding!!.tvCoutneriamge.text = "${viewPager2.currentItem + 1}/${activity.list.size}"
 
-                        // Deleting the last page closes the activity and asks the caller to reset.
+                        // Deleting the last page closes the editor and returns to the camera.
                         if (activity.list.isEmpty()) {
-                            val returnIntent = Intent()
-                            returnIntent.putExtra("resetactivity", true)
-                            activity.setResult(AppCompatActivity.RESULT_OK, returnIntent)
+                            activity.setResult(AppCompatActivity.RESULT_OK)
                             activity.callSuperOnBackPressed()
                         }
                     }
