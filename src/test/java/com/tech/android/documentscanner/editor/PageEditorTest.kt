@@ -1,6 +1,8 @@
 package com.tech.android.documentscanner.editor
 
 import android.app.Activity
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
@@ -134,7 +136,9 @@ class PageEditorTest {
         assertFalse(b.ivMoveforwared.isEnabled)
 
         b.topAppBar.performClick(); settle()
-        ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.tv_botom).setText("Receipts")
+        val field = ShadowDialog.getLatestDialog().findViewById<EditText>(R.id.tv_botom)
+        DataBindingUtil.findBinding<ViewDataBinding>(field)!!.executePendingBindings() // the dialog binds on a frame
+        field.setText("Receipts")
         tapDialog(R.id.btn_ok)
         assertEquals("Receipts", b.topAppBar.title.toString())
     }

@@ -1,6 +1,7 @@
 package com.tech.android.documentscanner.files
 
 import android.content.Intent
+import androidx.databinding.ViewDataBinding
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -182,7 +183,9 @@ class SaveAndViewFilesTest {
         val activity = openPageGrid(makeDoc("Draft", 2))
         pageGridMenu(activity) { it.binding.botomitem3.root }
         val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.tv_botom).setText("Contract")
+        val field = dialog.findViewById<EditText>(R.id.tv_botom)
+        DataBindingUtil.findBinding<ViewDataBinding>(field)!!.executePendingBindings() // the dialog binds on a frame
+        field.setText("Contract")
         dialog.findViewById<View>(R.id.btn_ok).performClick()
         idle()
         val renamed = File(FilePathUtils.getMainFolderForSavedDocs(ctx), "Contract")

@@ -1,6 +1,8 @@
 package com.tech.android.documentscanner.home
 
 import android.app.Dialog
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -109,7 +111,9 @@ class HomeDocumentsTest {
     private fun <T : View> Dialog.view(id: Int): T = findViewById(id)
     private fun typeAndOk(text: String) {
         val d = dialog()
-        d.view<EditText>(R.id.tv_botom).setText(text)
+        val field = d.view<EditText>(R.id.tv_botom)
+        DataBindingUtil.findBinding<ViewDataBinding>(field)!!.executePendingBindings() // the dialog binds on a frame
+        field.setText(text)
         d.view<View>(R.id.btn_ok).performClick()
         idle()
     }

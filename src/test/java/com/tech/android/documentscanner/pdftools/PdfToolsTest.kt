@@ -1,6 +1,8 @@
 package com.tech.android.documentscanner.pdftools
 
 import android.app.Activity
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import android.content.ClipData
 import android.content.Intent
 import android.net.Uri
@@ -118,7 +120,9 @@ class PdfToolsTest {
     private fun answerDialog(text: String) {
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         assertTrue(dialog.isShowing)
-        dialog.findViewById<EditText>(R.id.tv_botom)!!.setText(text)
+        val field = dialog.findViewById<EditText>(R.id.tv_botom)!!
+        DataBindingUtil.findBinding<ViewDataBinding>(field)!!.executePendingBindings() // the dialog binds on a frame
+        field.setText(text)
         dialog.findViewById<View>(R.id.btn_ok)!!.performClick()
         idle()
     }

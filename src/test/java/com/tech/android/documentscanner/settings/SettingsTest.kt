@@ -1,6 +1,8 @@
 package com.tech.android.documentscanner.settings
 
 import android.graphics.Bitmap
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
@@ -113,6 +115,7 @@ class SettingsTest {
         idle()
         val dialog = ShadowDialog.getLatestDialog()
         val field = dialog.findViewById<EditText>(R.id.tv_botom)
+        DataBindingUtil.findBinding<ViewDataBinding>(field)!!.executePendingBindings() // the dialog binds on a frame
         // the dialog opens on the saved name
         assertEquals("DOC_SCANNER", field.text.toString())
         field.setText("Invoice")

@@ -1,6 +1,8 @@
 package com.tech.android.documentscanner.singlepage
 
 import android.app.Activity
+import androidx.databinding.ViewDataBinding
+import androidx.databinding.DataBindingUtil
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -208,7 +210,9 @@ class SinglePageEditorTest {
             editor.binding.ivClearcontent.performClick()
             idleFor(300)
             val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-            dialog.findViewById<EditText>(R.id.tv_botom)!!.setText("COPY")
+            val field = dialog.findViewById<EditText>(R.id.tv_botom)!!
+            DataBindingUtil.findBinding<ViewDataBinding>(field)!!.executePendingBindings() // the dialog binds on a frame
+            field.setText("COPY")
             dialog.findViewById<View>(R.id.btn_ok)!!.performClick()
             waitFor("watermark shown") { editor.binding.stickerView.createBitmap().has { Color.red(it) in 60..200 } }
         }
