@@ -46,7 +46,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 import com.lowagie.text.Document
 import com.lowagie.text.Element
-import com.lowagie.text.PageSize
 import com.lowagie.text.Rectangle
 import com.lowagie.text.exceptions.BadPasswordException
 import com.lowagie.text.pdf.PdfReader
@@ -315,7 +314,7 @@ fun Context._saveRefFileAsPNG(
 fun Activity._saveRefFileAsPdf(
     alertDialog: AlertDialog? = null,
     fragmnager: FragmentManager, p1: File,
-    pageSize: Rectangle = PageSize.A4,
+    pageSize: Rectangle = ConstantsItems.getPdfSize(this),
     callback: (Boolean, File?) -> Unit
 ) {
 
@@ -358,7 +357,7 @@ fun Activity._saveRefFileAsPdf(
                 com.lowagie.text.Image.getInstance(file.listFiles()[0].absolutePath)
             val document = Document(image)
             PdfWriter.getInstance(document, FileOutputStream(destinationFile))
-            document.setPageSize(ConstantsItems.getPdfSize(this))
+            document.setPageSize(pageSize)
             document.open()
 
             CoroutineScope(Dispatchers.Default).launch {
