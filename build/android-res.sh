@@ -63,9 +63,12 @@ rm -rf "$T/assets"; mkdir -p "$T/assets"
 for i in 0 1 2 3 4 5 6 7; do cp "$FONT" "$T/assets/font$i.ttf"; done
 ASSETS=(-A "$T/assets")
 rm -rf "$RJ"; mkdir -p "$RJ"
+# As in an Android build, the merged manifest carries the applicationId as its package, so the
+# resource table does too (android.resource URIs name it); R is generated under the namespace.
+# Robolectric reads this manifest from the test class path (binary resources mode).
+sed "s/package=\"[^\"]*\"/package=\"$APPID\"/" src/main/AndroidManifest.xml > "$T/aapt/AndroidManifest.xml"
 aapt2 link -I "$FW" \
-  --manifest src/main/AndroidManifest.xml \
-  --rename-manifest-package "$APPID" \
+  --manifest "$T/aapt/AndroidManifest.xml" \
   --custom-package "$NS" \
   --extra-packages "$(IFS=:; echo "${PKGS[*]}")" \
   --auto-add-overlay "${OVERLAYS[@]}" -R "$C/app.zip" "${ASSETS[@]}" \
@@ -78,8 +81,6 @@ aapt2 link -I "$FW" \
   grep -q 'ColorStateListItem_android_lStar' "$f" || sed -i -E 's/^( *)public static (final )?int ColorStateListItem_lStar=([0-9]+);/&\n\1public static \2int ColorStateListItem_android_lStar=\3;/' "$f"
 done
 
-# Robolectric reads this file from the test class path (binary resources mode).
-sed "s/package=\"[^\"]*\"/package=\"$APPID\"/" src/main/AndroidManifest.xml > "$T/aapt/AndroidManifest.xml"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$T/aapt/AndroidManifest.xml
 android_resource_apk=$T/aapt/resources.ap_

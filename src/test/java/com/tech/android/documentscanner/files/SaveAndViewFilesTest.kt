@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.FileProvider
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -181,6 +182,11 @@ class SaveAndViewFilesTest {
     @Test
     fun pageGridMenuRenamesSharesAndDeletesTheDocument() {
         val activity = openPageGrid(makeDoc("Draft", 2))
+        // the "+" tile loads its drawable by id, through an android.resource URI of the app's package
+        val addTile = DataBindingUtil.getBinding<ShowImageItemBinding>(activity.binding.rvIcons.getChildAt(0))!!.ivDociamge
+        fun Bitmap.middle() = getPixel(width / 2, height / 2)
+        val plus = BitmapFactory.decodeResource(ctx.resources, R.drawable.final_add_image).middle()
+        waitUntil("the add-page image") { addTile.drawable?.toBitmap()?.middle() == plus }
         pageGridMenu(activity) { it.binding.botomitem3.root }
         val dialog = ShadowDialog.getLatestDialog()
         val field = dialog.findViewById<EditText>(R.id.tv_botom)
