@@ -55,7 +55,10 @@ public final class BarcodeScanner {
         }
         List<Barcode> barcodes = new ArrayList<>();
         for (Result result : results) {
-            barcodes.add(new Barcode(result.getText(), box(result.getResultPoints()), valueType(result)));
+            Rect box = box(result.getResultPoints());
+            // A 1D code's points lie on one row; like ML Kit's, its box covers the bars' height.
+            if (box != null && box.height() == 0) box.inset(0, -box.width() / 4);
+            barcodes.add(new Barcode(result.getText(), box, valueType(result)));
         }
         return barcodes;
     }

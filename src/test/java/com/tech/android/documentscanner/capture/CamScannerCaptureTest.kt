@@ -213,6 +213,8 @@ class CamScannerCaptureTest {
     @Test
     fun idPhotoIsCroppedToTheChosenVisaFrame() {
         val activity = open()
+        activity.binding.tablayout.getTabAt(3)!!.select() // the page is reached through its tab
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         chooseMode(activity, 3, activity.binding.ivCardtype2)
         capture(activity, 1)
         val pages = editorPages(activity)

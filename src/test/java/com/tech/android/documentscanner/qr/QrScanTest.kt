@@ -15,7 +15,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
-import com.google.zxing.qrcode.QRCodeWriter
+import com.google.zxing.MultiFormatWriter
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.presentation.activity.CamScannerActivity
@@ -61,11 +61,11 @@ class QrScanTest {
         }
     }
 
-    /** A 400x300 JPEG, white, with a QR code of [text] in the middle when given. */
-    private fun picture(name: String, text: String?): File {
+    /** A 400x300 JPEG, white, with a code of [text] in the middle when given (QR unless [format] says). */
+    private fun picture(name: String, text: String?, format: BarcodeFormat = BarcodeFormat.QR_CODE): File {
         val bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.WHITE) }
         if (text != null) {
-            val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
+            val matrix = MultiFormatWriter().encode(text, format, 240, 240)
             for (x in 0 until 240) for (y in 0 until 240) if (matrix[x, y]) bitmap.setPixel(80 + x, 30 + y, Color.BLACK)
         }
         return File(app.cacheDir, name).apply { outputStream().use { bitmap.compress(Bitmap.CompressFormat.JPEG, 95, it) } }
@@ -105,9 +105,8 @@ class QrScanTest {
         Intent(app, QrCodeScannedResultActivity::class.java).putExtra("QRACTIVITY_BUNDLE_PASS", value)
     ).setup().get()
 
-    @Test
-    fun liveScanShowsAnIconOverTheCodeAndATapOpensTheResult() {
-        val activity = openMode(picture("camera.jpg", url))
+    /** Taps the middle of the live view until a code's icon is hit; returns the result screen's intent. */
+    private fun tapCodeUntilResult(activity: CamScannerActivity): Intent {
         val overlay = activity.binding.custompractrefview
         assertEquals(View.VISIBLE, overlay.visibility)
         val cx = overlay.width / 2f
@@ -121,6 +120,13 @@ class QrScanTest {
         }
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(QrCodeScannedResultActivity::class.java.name, started.component!!.className)
+        return started
+    }
+
+    @Test
+    fun liveScanShowsAnIconOverTheCodeAndATapOpensTheResult() {
+        val activity = openMode(picture("camera.jpg", url))
+        val started = tapCodeUntilResult(activity)
         assertEquals(url, started.getStringExtra("QRACTIVITY_BUNDLE_PASS"))
         assertTrue(activity.customcam.stopAnalyzerCallBack)
 
@@ -132,6 +138,13 @@ class QrScanTest {
         assertEquals(Activity.RESULT_OK, shadowOf(result).resultCode)
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, shadowOf(result).resultIntent)
         assertTrue(activity.isFinishing)
+    }
+
+    // a 1D code's points lie on one line; its icon still covers the code
+    @Test
+    fun liveScanOfABarcodeShowsATappableIcon() {
+        val activity = openMode(picture("camera.jpg", "4006381333931", BarcodeFormat.EAN_13))
+        assertEquals("4006381333931", tapCodeUntilResult(activity).getStringExtra("QRACTIVITY_BUNDLE_PASS"))
     }
 
     @Test

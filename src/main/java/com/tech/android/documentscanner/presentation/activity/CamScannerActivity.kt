@@ -170,8 +170,13 @@ class CamScannerActivity : AppCompatActivity() {
         binding.viewpager2.setPageTransformer(Pager2_GateTransformer())
 
         binding.viewpager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            // An option tap's notifyItemChanged selects the page shown again; its setup would
+            // undo the option.
+            var lastSelected = -1
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
+                if (position == lastSelected) return
+                lastSelected = position
                 Log.e("TaggerMethod", "onPageSelected: " + position)
                 mainmeu?.getItem(0)?.isVisible = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
