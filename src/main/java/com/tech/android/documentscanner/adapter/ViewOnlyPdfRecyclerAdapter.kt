@@ -45,7 +45,7 @@ class ViewOnlyPdfRecyclerAdapter(
     override fun onBindViewHolder(holder: mViewHolder, position: Int) {
         holder.binderhol.bindingitem = list[position]
         val selected = tracker?.isSelected(position.toLong()) == true
-        holder.binderhol.root.setBackgroundColor(
+        holder.binderhol.basemaincontainer.setBackgroundColor(
             ContextCompat.getColor(holder.binderhol.root.context, if (selected) R.color.darkblue2 else R.color.white)
         )
     }

@@ -605,7 +605,7 @@ fun Activity._shareSinglePdfFiles(fileRef: File) {
     shareIntent.action = Intent.ACTION_SEND_MULTIPLE
     shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
     shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, pdfUris)
-    shareIntent.type = "pdf/*"
+    shareIntent.type = "application/pdf"
     startActivity(Intent.createChooser(shareIntent, "Share images to.."))
 
 }

@@ -279,7 +279,7 @@ class FilePathUtils {
             // Create file path inside app's data dir
             var dir = File(getBaseFile(context), BASAE_FOLDER_TEMP_NAME)
             dir._makeDirIfNot()
-            var filename = "TEMP_PDFS_"+getFormatedDateTime(System.currentTimeMillis(), "dd_MM_yyyy_hh:mm:ss:SSSS")+".pdf"
+            var filename = "TEMP_PDFS_"+getFormatedDateTime(System.currentTimeMillis(), "dd_MM_yyyy_hh:mm:ss:SSSS")+"_"+System.nanoTime()+".pdf"
             if (filePathincom != null) {
                 dir=getBaseFileForSavingPdf(context)
                 dir._makeDirIfNot()

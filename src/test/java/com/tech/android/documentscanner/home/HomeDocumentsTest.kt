@@ -339,6 +339,9 @@ class HomeDocumentsTest {
         dialog().view<View>(R.id.btn_ok).performClick(); idle()
         assertEquals(listOf("b"), docs.list()!!.toList())
         expectTitles("b")
+        // the selection ends with the delete
+        assertFalse(home.tracker!!.hasSelection())
+        assertEquals(View.GONE, home.binding.groupformultiselshow.visibility)
     }
 
     // H11: back leaves the selection, check-all selects every row

@@ -5,6 +5,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.DataBindingUtil
 import android.content.ClipData
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Looper
 import android.os.SystemClock
@@ -174,6 +175,9 @@ class PdfToolsTest {
         longPress(fragment, rowView(fragment, "first.pdf"))
         tap(fragment, rowView(fragment, "second.pdf"))
         assertEquals(2, fragment.tracker!!.selection.size())
+        // a selected row shows its colour
+        val shown = rowView(fragment, "second.pdf").findViewById<View>(R.id.basemaincontainer).background as ColorDrawable
+        assertEquals(host.getColor(R.color.darkblue2), shown.color)
         fragment.binding.tvmerge.performClick()
         idle()
         answerDialog("both")
@@ -220,6 +224,9 @@ class PdfToolsTest {
         val merged = File(saveDir, "picked.pdf")
         waitFor("merged file") { merged.exists() && merged.length() > 0 && ShadowToast.getTextOfLatestToast() != null }
         assertEquals(listOf("P1", "P2", "P3"), pageTexts(merged))
+        // picked files copied within one millisecond keep their own copies
+        val copies = List(20) { FilePathUtils.createCopyAndReturnRealPath(host, Uri.fromFile(picked[it % 2])) }
+        assertEquals(20, copies.toSet().size)
 
         host = hostFromCard(R.id.cvPdfsignature1)
         listFragment(host).binding.toprowgetpdf.performClick()

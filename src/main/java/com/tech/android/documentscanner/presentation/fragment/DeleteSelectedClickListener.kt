@@ -40,9 +40,10 @@ class DeleteSelectedClickListener(private val fragment: MainFragment) : View.OnC
                                 deletedItem.remove(item)
                             }
                         }
-                        // Submitting the copy drops every selected row, and the empty layout is
-                        // shown only when no rows remain.
+                        // Submitting the copy drops every selected row, the selection ends as on
+                        // back, and the empty layout is shown only when no rows remain.
                         fragment.adapterModel?.submitList(deletedItem)
+                        fragment.activitybackpress.setValue(true)
                         if (deletedItem.isEmpty()) {
                             fragment.showEmptyListLayout(true)
                         }
