@@ -55,10 +55,7 @@ public final class BarcodeScanner {
         }
         List<Barcode> barcodes = new ArrayList<>();
         for (Result result : results) {
-            Rect box = box(result.getResultPoints());
-            // A 1D code's points lie on one row; like ML Kit's, its box covers the bars' height.
-            if (box != null && box.height() == 0) box.inset(0, -box.width() / 4);
-            barcodes.add(new Barcode(result.getText(), box, valueType(result)));
+            barcodes.add(new Barcode(result.getText(), box(result.getResultPoints()), valueType(result)));
         }
         return barcodes;
     }
@@ -73,6 +70,8 @@ public final class BarcodeScanner {
             if (box == null) box = new Rect(x, y, x, y);
             else box.union(x, y);
         }
+        // A 1D code's points lie on one row; like ML Kit's, its box covers the bars' height.
+        if (box != null && box.height() == 0) box.inset(0, -box.width() / 4);
         return box;
     }
 

@@ -276,10 +276,8 @@ class SaveAndViewFilesTest {
 
         rowSheet(saved, byTitle.getValue("Alpha0001.pdf")).binding.botomitem1.root.performClick()
         idle()
-        val send = shadowOf(saved).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals("application/pdf", send.type)
-        val sent = send.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)!!
-        assertEquals("Alpha0001.pdf", sent.single().lastPathSegment!!.substringAfterLast('/'))
+        assertEquals("application/pdf", shadowOf(saved).peekNextStartedActivity().getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.type)
+        assertEquals("Alpha0001.pdf", sharedUris(saved).single().lastPathSegment!!.substringAfterLast('/'))
 
         // delete cancelled: the sheet is closed without a choice
         rowSheet(saved, byTitle.getValue("Alpha0001.pdf")).dismiss()
