@@ -129,6 +129,7 @@ class PageEditorTest {
         val b = startEditor().binding!!
         assertTrue(b.topAppBar.title.toString().matches(Regex("Invoice_\\d\\d_\\d\\d_\\d{4}_\\d{6}")))
         assertEquals("1/2", b.tvCoutneriamge.text.toString())
+        assertTrue(b.tvCoutneriamge.width > 0) // laid out wide enough to show its text
         assertFalse(b.ivMovebackward.isEnabled)
         b.ivMoveforwared.performClick(); settle()
         assertEquals(1, b.viewpager2.currentItem)
