@@ -56,10 +56,12 @@ class OneActivity:AppCompatActivity() {
         inflateTheMenu()
         val fragmentManager=supportFragmentManager
         val transaction= fragmentManager.beginTransaction()
-
+        // A recreated activity gets its main fragment back from the saved state.
+        if (savedInstanceState == null) {
             transaction.add(R.id.nav_host_fragment, MainFragment(), "tag");
             // This commit does not throw if the state has already been saved.
             transaction.addToBackStack(null).commitAllowingStateLoss()
+        }
     }
 
     private fun inflateSideMenu() {

@@ -58,6 +58,7 @@ class AllDocsItemModelRecyclerAdapter(
        list[position].refViewHolderInstance = holder.itemView
 
         if (isGridLayoutManger) {
+            (holder as mViewHoldergrid).binderholgrid.bindingitem = list[position]
         } else {
             if (isGridLayoutManger.not()){
 
@@ -107,8 +108,9 @@ class AllDocsItemModelRecyclerAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 Log.e("CustomFilter", "performFiltering: $charSequence")
                 val string = charSequence.toString()
-                // A blank or whitespace-only query restores the full list.
-                list = if (string.trim().isEmpty()) {
+                // A blank or whitespace-only query restores the full list. The shown list is
+                // replaced only in publishResults, on the main thread.
+                val result = if (string.trim().isEmpty()) {
                     reflectionOfRealList
                 } else {
                     val filterList : ArrayList<AllDocViewItemModel> = ArrayList()
@@ -124,7 +126,7 @@ class AllDocsItemModelRecyclerAdapter(
 
                     filterList
                 }
-                return FilterResults().apply { this.values = list }
+                return FilterResults().apply { this.values = result }
             }
 
             @SuppressLint("NotifyDataSetChanged")

@@ -31,19 +31,13 @@ class AllDocViewItemModel(var absPath:String,
         }
 
     /**
-     * Mixes every field with multiplier 31, including both lambdas and the bound view.
+     * Mixes the fields that equals compares with multiplier 31, so equal items hash alike.
      */
     override fun hashCode(): Int {
         var result = absPath.hashCode()
-        result = 31 * result + firstImagePath.hashCode()
         result = 31 * result + title.hashCode()
-        result = 31 * result + date.hashCode()
         result = 31 * result + imgcount.hashCode()
         result = 31 * result + itemNumerInList.hashCode()
-        result = 31 * result + fullitemclick.hashCode()
-        result = 31 * result + threedotclick.hashCode()
-        result = 31 * result + isTypeIsFolder.hashCode()
-        result = 31 * result + (refViewHolderInstance?.hashCode() ?: 0)
         return result
     }
 }

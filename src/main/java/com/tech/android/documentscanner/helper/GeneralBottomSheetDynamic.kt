@@ -17,9 +17,10 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**
  * The constructor flags pick the list, page sizes or filters. If both are true, page sizes fill
- * the list.
+ * the list. Every parameter has a default, so a recreated sheet is built with no list and no
+ * listener.
  */
-class GeneralBottomSheetDynamic(var clickListner: (ModelItemDynamicBottomSheet?, Int?) -> Unit, forPdfSelection:Boolean=false, forDocSelection:Boolean=false ):BottomSheetDialogFragment() {
+class GeneralBottomSheetDynamic(var clickListner: (ModelItemDynamicBottomSheet?, Int?) -> Unit = { _, _ -> }, forPdfSelection:Boolean=false, forDocSelection:Boolean=false ):BottomSheetDialogFragment() {
      var forPdfSelection=false
      var forDocSelection=false
     /**

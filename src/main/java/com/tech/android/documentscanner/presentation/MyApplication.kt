@@ -102,7 +102,7 @@ class MyApplication : Application() {
             // Reads the firebase json config and logs it with its source
 
             val jsonValidator = remoteConfig.getString(AdmobAds.FIREBASE_JSON_VALIDATOR_NAME)
-            val from = when (remoteConfig[jsonValidator].source) {
+            val from = when (remoteConfig[AdmobAds.FIREBASE_JSON_VALIDATOR_NAME].source) {
                 FirebaseRemoteConfig.VALUE_SOURCE_DEFAULT -> "Default"
                 FirebaseRemoteConfig.VALUE_SOURCE_REMOTE -> "Remote"
                 FirebaseRemoteConfig.VALUE_SOURCE_STATIC -> "Static"

@@ -235,6 +235,16 @@ class HomeDocumentsTest {
         expectTitles("Bills", "Old")
     }
 
+    // H2: a recreated home keeps one documents list
+    @Test
+    fun recreatedHomeShowsOneDocumentsList() {
+        val controller = Robolectric.buildActivity(OneActivity::class.java).setup()
+        idle()
+        controller.recreate()
+        idle()
+        assertEquals(1, controller.get().supportFragmentManager.fragments.filterIsInstance<MainFragment>().size)
+    }
+
     // H6
     @Test
     fun moveToFolderMovesTheDocumentsPages() {

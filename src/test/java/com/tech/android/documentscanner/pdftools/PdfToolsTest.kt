@@ -205,7 +205,11 @@ class PdfToolsTest {
         } catch (expected: BadPasswordException) {
         }
         assertEquals(listOf("S1"), pageTexts(encrypted, "pw1"))
-        assertEquals(listOf("S1"), pageTexts(encrypted, "123"))
+        // no fixed owner password opens it
+        try {
+            PdfReader(encrypted.absolutePath, "123".toByteArray()); fail("opened with a fixed owner password")
+        } catch (expected: BadPasswordException) {
+        }
     }
 
     /** PDFs chosen in the system picker: several are merged, a single one gets a password. */
@@ -242,7 +246,7 @@ class PdfToolsTest {
         assertTrue(picked[0].exists())
     }
 
-    /** Fewer than two PDFs are not merged, nor a protected one; a protected PDF gets no password. */
+    /** Fewer than two PDFs are not merged, nor a protected one; a protected PDF or a file that is no PDF gets no password. */
     @Test
     fun refusals() {
         pdf("one", "O1")
@@ -273,5 +277,11 @@ class PdfToolsTest {
         assertNull(ShadowDialog.getLatestDialog())
         assertEquals(fragment.getString(R.string.pdfalreadyprotedted), ShadowToast.getTextOfLatestToast())
         assertEquals(setOf("one.pdf", "locked.pdf"), saveDir.list()!!.toSet())
+
+        File(saveDir, "notes.pdf").writeText("not a pdf")
+        fragment = listFragment(hostFromCard(R.id.cvPdfsignature1))
+        tap(fragment, rowView(fragment, "notes.pdf"))
+        answerDialog("pw")
+        assertEquals(setOf("one.pdf", "locked.pdf", "notes.pdf"), saveDir.list()!!.toSet())
     }
 }

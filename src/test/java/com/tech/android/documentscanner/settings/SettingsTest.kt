@@ -109,6 +109,16 @@ class SettingsTest {
     }
 
     @Test
+    fun settingsWithAChoiceSheetOpenAreRecreated() {
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        row(controller.get(), "Pdf Page Size").findViewById<View>(R.id.materialcardviewrow).performClick()
+        idle()
+        controller.recreate()
+        idle()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("Simple") is GeneralBottomSheetDynamic)
+    }
+
+    @Test
     fun templateNameSetInSettingsTitlesTheNextScan() {
         val a = settings()
         row(a, "Template Define Name").findViewById<View>(R.id.materialcardviewrow).performClick()

@@ -105,7 +105,7 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
                       (it as OneActivity).binding.searchView.closeSearch(false)
                 }
                startActivity(Intent(requireActivity(),CamScannerActivity::class.java).apply {
-                   Bundle().putInt("datavalue",0)
+                   putExtra("datavalue",0)
                })
             }
 

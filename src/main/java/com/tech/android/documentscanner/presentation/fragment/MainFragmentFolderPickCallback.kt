@@ -43,9 +43,9 @@ class MainFragmentFolderPickCallback(
                 )
 
             }.invokeOnCompletion {
-                // Runs once the coroutine completes, whatever its outcome, and removes the source
-                // folder.
-                FilePathUtils.deleteFileRef(File(listener.p1.absPath))
+                // Runs once the coroutine completes, whatever its outcome; the source folder is
+                // removed only when every file was moved.
+                if (it == null) FilePathUtils.deleteFileRef(File(listener.p1.absPath))
                 // The completion handler may run off the main thread, so the reload is posted to
                 // the UI thread.
                 listener.fragment.requireActivity().runOnUiThread {

@@ -64,6 +64,7 @@ class ViewFilePdfFragment : Fragment() {
                 val loadedPdfDocument: PdfReader
                 loadedPdfDocument = PdfReader(file.absolutePath) //Loads an existing PDF document.
                 totalPages = (loadedPdfDocument.numberOfPages).toString()
+                loadedPdfDocument.close()
             } catch (_: Exception) {
             }
 

@@ -280,16 +280,18 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
         openFolder._makeDirIfNot()
         val dialogLoading = GeneralPopupsDialogs().showProgressDialog(requireActivity(),"Loading Images")
         dialogLoading.show()
+        // Taken now, because the fragment may be detached by the time the copy ends.
+        val activity = requireActivity()
         // The copy suspends until every file is done, so the dialog dismissal and the launch below
         // follow it.
         CoroutineScope(Dispatchers.IO).launch {
             Log.e("ReadingStatus", "invoke: FLAG1", )
             copyAllFileFromFirstToSecondPath(File(model.absPath), openFolder)
             Log.e("ReadingStatus", "invoke: FLAG2", )
-            requireActivity().runOnUiThread {
+            activity.runOnUiThread {
                 dialogLoading.dismiss()
             }
-            val intent = Intent(requireActivity(), ImageCropActivity::class.java)
+            val intent = Intent(activity, ImageCropActivity::class.java)
             intent.putExtra("imageeditorbehave", true)
             intent.putExtra("imageeditorbehavepageno", 0)
             intent.putExtra("imageeditorbehavefoldname", model.absPath)
@@ -299,7 +301,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
                 intent.putExtra("ImageAsPdfTooltype",isWaterMarkTrans)
             }
 
-            startActivity(intent)
+            activity.startActivity(intent)
 
         }
 
@@ -360,8 +362,8 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
                                             )
                                         }
                                     }.invokeOnCompletion {
-                                        // the source folder is removed once every file has been copied
-                                        FilePathUtils.deleteFileRef(File(model.absPath))
+                                        // the source folder is removed only when every file has been copied
+                                        if (it == null) FilePathUtils.deleteFileRef(File(model.absPath))
                                         requireActivity().runOnUiThread {
                                             setUpData()
                                         }

@@ -51,6 +51,7 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.InputStream
 import java.io.OutputStream
+import java.security.SecureRandom
 
 class PdfToolsOnlyPdfListFragment : Fragment() {
     var adapterModel: ViewOnlyPdfRecyclerAdapter? = null
@@ -357,7 +358,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                             requireActivity()._showToast(
                                 e.message.toString(),true
                             )
-                            null
+                            return@show_Interstial_Ad
                         }
                         // The output goes in the same folder with the name prefixed, e.g. /x/a.pdf
                         // becomes /x/(Encrypted)a.pdf.
@@ -368,11 +369,11 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                         )
                         val stamper =
                             PdfStamper(reader, FileOutputStream(targetResultPath))
-                        // The entered text, encoded as UTF-8, is the user password; AES 128-bit
-                        // encryption is applied.
+                        // The entered text, encoded as UTF-8, is the user password; the owner
+                        // password is random for each file. AES 128-bit encryption is applied.
                         stamper.setEncryption(
                             s.toByteArray(Charsets.UTF_8),
-                            "123".toByteArray(Charsets.UTF_8),
+                            ByteArray(16).also { SecureRandom().nextBytes(it) },
                             2068,
                             PdfWriter.ENCRYPTION_AES_128
                         )
@@ -417,6 +418,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
         outputStream!!.flush()
         document.close()
         outputStream.close()
+        list.forEach { it?.close() }
     }
 
     /**
@@ -432,7 +434,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
 
             val pageCount = try {
                 val pdfReader = PdfReader(it.absolutePath);
-                pdfReader.numberOfPages.toString()
+                pdfReader.numberOfPages.toString().also { pdfReader.close() }
             } catch (e: Exception) {
                 "E"
             }
