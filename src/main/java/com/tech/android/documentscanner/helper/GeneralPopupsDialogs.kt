@@ -305,8 +305,8 @@ class GeneralPopupsDialogs() {
                         transparency.toInt()
                     )
                 )
+                dialog.dismiss()
             }
-            dialog.dismiss()
 
         }
         binding.btnCancel.setOnClickListener {

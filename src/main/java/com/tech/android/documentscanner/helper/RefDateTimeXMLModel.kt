@@ -23,6 +23,7 @@ class RefDateTimeXMLModel(
             btn1title = SimpleDateFormat(dateFormat1).format(date)
             binding.button.text = btn1title
             btn2title = SimpleDateFormat(dateFormat2).format(date)
+            binding.button2.text = btn2title
         }
         else {
             binding.button.text = "Font Style"

@@ -16,7 +16,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.tech.android.documentscanner.R
+import com.tech.android.documentscanner.helper.ConstantsItems.SignatureType
 import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.helper.stickerview.TextSticker
 import com.tech.android.documentscanner.presentation.activity.EditSingleImageActivity
@@ -26,6 +28,7 @@ import com.tech.android.documentscanner.presentation.activity.PdfToolsActivity
 import com.tech.android.documentscanner.presentation.activity.PdfToolsHostActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Duration
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -134,6 +138,33 @@ class SinglePageEditorTest {
         assertTrue(fileHas(twin) { near(it, red) })
     }
 
+    /** West of UTC, the day typed into the date signature's picker is the day its preview and row buttons show. */
+    @Test
+    fun dateSignatureShowsThePickedDayWestOfUtc() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            val intent = Intent(app, GetSignatureActivity::class.java)
+                .putExtra(SignatureType.SIGNATURE_DATE_TIME.KEY, SignatureType.SIGNATURE_DATE_TIME)
+            val signer = Robolectric.buildActivity(GetSignatureActivity::class.java, intent).setup().get()
+            idleFor(300)
+            signer.findViewById<View>(R.id.tv_date).performClick()
+            idle()
+            val picker = ShadowDialog.getLatestDialog()
+            picker.findViewById<View>(R.id.mtrl_picker_header_toggle).performClick()
+            idle()
+            picker.findViewById<TextInputLayout>(R.id.mtrl_picker_text_input_date).editText!!.setText("3/14/2021")
+            picker.findViewById<View>(R.id.confirm_button).performClick()
+            idle()
+            assertEquals("03/14/21", signer.findViewById<TextView>(R.id.tv_date).text.toString())
+            val row1 = signer.findViewById<View>(R.id.layoutrow1)
+            assertEquals("03/14/21", row1.findViewById<TextView>(R.id.button).text.toString())
+            assertEquals("14/03/21", row1.findViewById<TextView>(R.id.button2).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
+        }
+    }
+
     /** The sticker is dragged, scaled with its zoom icon, flipped and deleted with its icons. */
     @Test
     fun stickerIconsMoveScaleFlipAndDelete() {
@@ -219,6 +250,30 @@ class SinglePageEditorTest {
         assertTrue(fileHas(File(doc, "0.jpg")) { Color.red(it) in 60..200 && near(it, Color.GRAY) })
         // The other pages are kept (their order on writing back is the page editor's save).
         assertEquals((1..5).map { 100 + 4 * it }.toSet(), (1..5).map { BitmapFactory.decodeFile(File(doc, "$it.jpg").path).width }.toSet())
+    }
+
+    /** OK on a blank watermark text keeps the dialog open for the text; the watermark then comes back. */
+    @Test
+    fun blankWatermarkTextKeepsTheDialogOpen() {
+        val page = whitePage(File(app.filesDir, "page.jpg"))
+        val editor = Robolectric.buildActivity(
+            EditSingleImageActivity::class.java,
+            Intent(app, EditSingleImageActivity::class.java).putExtra("imgeditorsinglepath", page.path).putExtra("WaterMarkBahvior", true)
+        ).setup().get()
+        idle()
+        editor.binding.ivClearcontent.performClick()
+        idleFor(300)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val field = dialog.findViewById<EditText>(R.id.tv_botom)!!
+        DataBindingUtil.findBinding<ViewDataBinding>(field)!!.executePendingBindings()
+        field.setText("  ")
+        dialog.findViewById<View>(R.id.btn_ok)!!.performClick()
+        idle()
+        assertTrue(dialog.isShowing)
+        field.setText("COPY")
+        dialog.findViewById<View>(R.id.btn_ok)!!.performClick()
+        assertFalse(dialog.isShowing)
+        waitFor("watermark shown") { editor.binding.stickerView.createBitmap().has { Color.red(it) in 60..200 } }
     }
 
     @Test

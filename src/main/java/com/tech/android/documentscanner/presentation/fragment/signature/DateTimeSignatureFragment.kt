@@ -24,6 +24,7 @@ import com.tech.android.documentscanner.presentation.activity.GetSignatureActivi
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 
 class DateTimeSignatureFragment : Fragment() {
 
@@ -227,8 +228,10 @@ class DateTimeSignatureFragment : Fragment() {
             materialDatePicker.addOnPositiveButtonClickListener(object :
                 MaterialPickerOnPositiveButtonClickListener<Long?> {
                 override fun onPositiveButtonClick(selection: Long?) {
-                    currentDateTimeMill = selection ?: 0
-                    updateTimeToView(selection!!)
+                    // The selection is UTC midnight of the picked day; less the zone's offset it is
+                    // local midnight of that same day.
+                    currentDateTimeMill = selection!!.let { it - TimeZone.getDefault().getOffset(it) }
+                    updateTimeToView(currentDateTimeMill)
                 }
             })
 
