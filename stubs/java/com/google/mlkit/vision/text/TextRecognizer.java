@@ -32,6 +32,10 @@ public final class TextRecognizer {
         return Tasks.call(WORKER, () -> parse(tesseract(image.getBitmapInternal())));
     }
 
+    /** Releases the recognizer; this stand-in holds nothing to release. */
+    public void close() {
+    }
+
     private static String tesseract(Bitmap bitmap) throws IOException, InterruptedException {
         File png = File.createTempFile("ocr", ".png");
         try {

@@ -51,15 +51,18 @@ class LangTranslation {
                 val orderrequest =
                     "${baseUrl()}/translate_a/single?client=gtx&sl=auto&tl=$outputCode&dt=t&q=${URLEncoder.encode(fromString, "UTF-8")}"
                 Log.e("LangTranslationTAG", "translateWord: $orderrequest")
+                // One thread for this request's callback; it ends once the callback has run.
+                val executor = Executors.newSingleThreadExecutor()
                 AndroidNetworking.get(orderrequest)
                     .addPathParameter("pageNumber", "0")
                     .addQueryParameter("limit", "3")
                     .addHeaders("token", "1234")
                     .setTag("test")
-                    .setExecutor(Executors.newSingleThreadExecutor())
+                    .setExecutor(executor)
                     .setPriority(Priority.HIGH)
                     .build().getAsJSONArray(object : JSONArrayRequestListener {
                         override fun onResponse(response: JSONArray?) {
+                            executor.shutdown()
                             // Success is reported before parsing, so listner(true) always runs
                             // ahead of the text callback.
                             listner(true)
@@ -68,6 +71,7 @@ class LangTranslation {
                         }
 
                         override fun onError(anError: ANError?) {
+                            executor.shutdown()
                             listner(false)
                             // This runs on the request's executor thread, which has no Looper.
                             Handler(Looper.getMainLooper()).post {

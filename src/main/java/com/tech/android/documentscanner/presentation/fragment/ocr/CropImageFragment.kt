@@ -81,7 +81,8 @@ binding.cropimageview.setImageUriAsync(ImageUtilsRef.convertFileToUri(File(PATH_
                     requireActivity() as Activity,
                     getString(R.string.recognizeing_text)
                 )
-                TextRecognition.getClient(TextRecognizerOptions.Builder().build())
+                val recognizer = TextRecognition.getClient(TextRecognizerOptions.Builder().build())
+                recognizer
                     .process(
                         InputImage.fromFilePath(
                             requireContext(),
@@ -121,10 +122,12 @@ binding.cropimageview.setImageUriAsync(ImageUtilsRef.convertFileToUri(File(PATH_
                             }
                         }
                         dialog.dismiss()
+                        recognizer.close()
                     }
                     .addOnFailureListener {
                         it.printStackTrace()
                         dialog.dismiss()
+                        recognizer.close()
                     }
             }
         }

@@ -153,8 +153,8 @@ class TranslateFragment : Fragment(), AdapterView.OnItemSelectedListener {
                         }
                     },
                     {
-                        // On failure only the dialog is closed. The target view keeps its earlier
-                        // text and the user sees no message.
+                        // On failure the dialog is closed and LangTranslation shows the error as a
+                        // toast. The target view keeps its earlier text.
                         dialog.dismiss()
                         Log.e(
                             "TAGGER",
