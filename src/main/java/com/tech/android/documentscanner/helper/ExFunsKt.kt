@@ -58,6 +58,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.util.Locale
 
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -273,18 +274,24 @@ fun Context._saveRefFileAsPNG(
         FilePathUtils.getBaseFileForSavingPNG(this@_saveRefFileAsPNG),
         targetFolderName
     )
-    // mkdir creates only the last level and does nothing if the folder already exists.
-    targetFolder.mkdir()
-    val listOfRefFileImages = File(sourceFolderName).listFiles()
+    // mkdir creates only the last level. A folder that already exists is an earlier export: it is
+    // left as it is, and the export fails.
+    if (!targetFolder.mkdir()) {
+        dialog.dismiss()
+        callback(false)
+        return
+    }
+    // Pages are saved as <index>.jpg; listFiles() keeps no order, so they are sorted by index.
+    val listOfRefFileImages = File(sourceFolderName).listFiles()?.sortedBy { it.nameWithoutExtension.toIntOrNull() }
     // When the source folder cannot be listed, the range is empty. No file is written and
     // completion still reports true.
     var intArray = 0 until (listOfRefFileImages?.size ?: 0)
+    var allSaved = true
     CoroutineScope(Dispatchers.Default).launch {
 
 
         intArray.forEach {
-            // Output files are named by index (0.jpg, 1.jpg, …) in listFiles order, not by source
-            // name.
+            // Output files are named by index (0.jpg, 1.jpg, …) in page order, not by source name.
             val f = File(targetFolder.absolutePath + File.separator + "${it}" + ".jpg")
             f.createNewFile()
             var fos: FileOutputStream? = null
@@ -296,16 +303,16 @@ fun Context._saveRefFileAsPNG(
                     fos
                 )
             } catch (e: Exception) {
-                // A failing file reports false and the loop moves on to the next index. The
-                // completion handler still reports true afterwards.
-                callback(false)
+                // A failing file marks the export failed and the loop moves on to the next index.
+                // The completion handler reports once, for all files.
+                allSaved = false
             } finally {
                 fos?.close()
             }
         }
     }.invokeOnCompletion {
         dialog.dismiss()
-        callback(true)
+        callback(allSaved)
 
     }
 
@@ -348,25 +355,30 @@ fun Activity._saveRefFileAsPdf(
                 ) + ".pdf"
             destinationFile = File(pdfFolder, orignalNamePdf)
 
+            // An existing PDF of that name is left as it is, and the export fails.
             if (destinationFile!!.exists()) {
                 callback(false, null)
+                return@GeneralBottomSheetForQuality
             }
             // The first image only supplies the rectangle given to the Document constructor.
             // setPageSize before open() decides the size of the first page.
             val image: com.lowagie.text.Image =
-                com.lowagie.text.Image.getInstance(file.listFiles()[0].absolutePath)
+                com.lowagie.text.Image.getInstance(file.listFiles().sortedBy { it.nameWithoutExtension.toIntOrNull() }[0].absolutePath)
             val document = Document(image)
             PdfWriter.getInstance(document, FileOutputStream(destinationFile))
             document.setPageSize(pageSize)
             document.open()
 
-            CoroutineScope(Dispatchers.Default).launch {
+            // A page that cannot be read ends the loop; its failure reaches the completion handler
+            // below instead of the thread.
+            CoroutineScope(Dispatchers.Default).launch(CoroutineExceptionHandler { _, _ -> }) {
                 withContext(Dispatchers.Default) {
+                    // Pages are saved as <index>.jpg; listFiles() keeps no order, so they are sorted by index.
                     val indexProces = file.listFiles().size
                     for (j in 0 until indexProces) {
                         Log.e("PdfProcessing", "File For process : " + j)
                         val image = com.lowagie.text.Image.getInstance(
-                            file.listFiles()[j].absolutePath
+                            file.listFiles().sortedBy { it.nameWithoutExtension.toIntOrNull() }[j].absolutePath
                         )
                         val width = image.width
                         val height = image.height
@@ -392,11 +404,11 @@ fun Activity._saveRefFileAsPdf(
                 }
 
             }.invokeOnCompletion {
-                callback(true, destinationFile)
                 Log.e("PdfProcessing", "ClosingDosc : ${it}")
                 // close() writes the finished PDF. It runs once the loop coroutine ends, whether
-                // it completed or failed.
+                // it completed or failed, and before the caller is handed the file.
                 document.close()
+                callback(it == null, destinationFile)
             }
 
 

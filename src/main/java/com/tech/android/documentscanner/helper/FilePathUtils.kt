@@ -182,12 +182,12 @@ class FilePathUtils {
                 ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.clear()
                 val temFolder = File(getBaseFile(context), FILE_TYPE_CURRENT_CAPTURED)
                 val temFolder1 = File(getBaseFile(context), FILE_TYPE_CURRENT_PROCESSING)
-                // listFiles() returns null when a folder is absent. The loop then throws, and the
-                // empty catch skips every later step.
-                for (f in temFolder.listFiles()) {
+                // listFiles() returns null when a folder is absent; such a folder has nothing to
+                // delete, and the later steps still run.
+                for (f in temFolder.listFiles().orEmpty()) {
                     f.delete()
                 }
-                for (f in temFolder1.listFiles()) {
+                for (f in temFolder1.listFiles().orEmpty()) {
                     f.delete()
                 }
                 // A folder is removed only once it is empty, so its files are deleted first.
@@ -295,13 +295,16 @@ class FilePathUtils {
                 var len: Int
                 // read() returns -1 at end of stream, which ends the loop. Only the len bytes
                 // actually read are written.
-                while (inputStream.read(buf).also { len = it } > 0) outputStream.write(
-                    buf,
-                    0,
-                    len
-                )
-                outputStream.close()
-                inputStream.close()
+                try {
+                    while (inputStream.read(buf).also { len = it } > 0) outputStream.write(
+                        buf,
+                        0,
+                        len
+                    )
+                } finally {
+                    outputStream.close()
+                    inputStream.close()
+                }
             } catch (ignore: IOException) {
                 // Returns null when there is no resolver, when no stream can be opened, or when an
                 // IOException occurs.

@@ -36,11 +36,11 @@ class ImageUtilsRef {
                     parentDirectory.mkdirs()
                 }
 
-                val fos = FileOutputStream(mFile)
-                val result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-                fos.flush()
-                fos.close()
-                return result
+                FileOutputStream(mFile).use { fos ->
+                    val result = bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                    fos.flush()
+                    return result
+                }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
             } catch (e: IOException) {

@@ -43,6 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The page editor (ImageCropActivity) and the saved document's page grid (ShowImagesActivity). */
 @RunWith(RobolectricTestRunner::class)
@@ -311,6 +312,29 @@ class PageEditorTest {
         assertTrue(ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER)
         assertTrue(ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.isEmpty())
         assertFalse(pages.any { twin(it).exists() })
+    }
+
+    @Test
+    fun aPageThatCannotBeWrittenIsKeptAndTheFailureShown() {
+        val pages = listOf(capturePage(red), capturePage(Color.BLUE))
+        val a = startEditor()
+        val title = a.binding!!.topAppBar.title.toString()
+        // the document's folder cannot be made (a file holds its name), so no page can be written
+        File(FilePathUtils.getMainFolderForSavedDocs(ctx), title).writeText("")
+        a.binding!!.btnaction.performClick(); settle()
+        Robolectric.buildActivity(ShowImagesActivity::class.java, shadowOf(a).nextStartedActivity).setup()
+        settle()
+        assertEquals(ctx.getString(R.string.somethingwentwrong), ShadowToast.getTextOfLatestToast())
+        assertTrue(pages.all { twin(it).exists() })
+    }
+
+    @Test
+    fun openingADocumentClearsARetakeLeftBehind() {
+        val left = FilePathUtils.getFileForTemRetakeImage(ctx) // a retake shot that was never used
+        val doc = File(FilePathUtils.getMainFolderForSavedDocs(ctx), "Doc")
+        jpeg(File(doc, "0.jpg"), red)
+        showDoc(doc)
+        assertFalse(left.exists())
     }
 
     @Test

@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lowagie.text.Document
 import com.lowagie.text.PageSize
 import com.lowagie.text.Paragraph
+import com.lowagie.text.pdf.PdfDictionary
+import com.lowagie.text.pdf.PdfName
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.PdfWriter
 import com.tech.android.documentscanner.OneActivity
@@ -31,6 +33,7 @@ import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.helper.GeneralBottomSheet
 import com.tech.android.documentscanner.helper.GeneralBottomSheetForQuality
 import com.tech.android.documentscanner.helper.MyPrefrecnces
+import com.tech.android.documentscanner.helper._saveRefFileAsPdf
 import com.tech.android.documentscanner.presentation.activity.ShowImagesActivity
 import com.tech.android.documentscanner.presentation.activity.ShowImagesViewPagerActivity
 import com.tech.android.documentscanner.presentation.activity.ViewSavedFileActivity
@@ -38,6 +41,8 @@ import com.tech.android.documentscanner.presentation.fragment.MainFragment
 import com.tech.android.documentscanner.presentation.fragment.pdffragment.ViewFileJPGFragment
 import com.tech.android.documentscanner.presentation.fragment.pdffragment.ViewFilePdfFragment
 import java.io.File
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -226,6 +231,86 @@ class SaveAndViewFilesTest {
         assertEquals(listOf("0.jpg", "1.jpg"), shared.map { it.lastPathSegment!!.substringAfterLast('/') }.sorted())
         assertTrue(shared.toString(), shared.all { it.path!!.contains("/SavedPngFiles/${export.name}/") })
         assertEquals(ctx.getString(R.string.filesavedaspng), ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Heights of the pictures on a PDF's pages, in page order. */
+    private fun pictureHeights(pdf: File): List<Int> = PdfReader(pdf.path).let { r ->
+        (1..r.numberOfPages).map { n ->
+            val pictures = r.getPageN(n).getAsDict(PdfName.RESOURCES).getAsDict(PdfName.XOBJECT)
+            (PdfReader.getPdfObject(pictures.get(pictures.keys.first())) as PdfDictionary).getAsNumber(PdfName.HEIGHT).intValue()
+        }
+    }
+
+    @Test
+    fun pdfIsWholeAndInPageOrderWhenReportedAndAnUnreadablePageFailsIt() {
+        val doc = makeDoc("Ledger", 12)
+        val activity = openPageGrid(doc)
+        val reports = LinkedBlockingQueue<Pair<Boolean, List<Int>?>>()
+        fun export() {
+            activity._saveRefFileAsPdf(null, activity.supportFragmentManager, doc) { ok, f ->
+                // what the caller finds in the file at the moment it is told
+                reports.add(ok to f?.let { runCatching { pictureHeights(it) }.getOrNull() })
+            }
+            idle()
+            exportFromQualitySheet(activity)
+        }
+        export()
+        assertEquals(true to (0..11).map { 80 + 20 * it }, reports.poll(15, TimeUnit.SECONDS))
+
+        File(doc, "5.jpg").writeBytes(ByteArray(0)) // a page whose picture was never written
+        export()
+        assertEquals(false, reports.poll(15, TimeUnit.SECONDS)!!.first)
+        assertNull(reports.poll(1, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun jpgExportKeepsPageOrderAndAnUnreadablePageFailsIt() {
+        val activity = openPageGrid(makeDoc("Ledger", 12))
+        activity.binding.topAppBar.menu.performIdentifierAction(R.id.option_png, 0)
+        idle()
+        exportFromQualitySheet(activity)
+        waitUntil("the share sheet") { shadowOf(activity).nextStartedActivity != null }
+        val export = pngDir.listFiles()!!.single()
+        assertEquals((0..11).map { 80 + 20 * it }, (0..11).map { BitmapFactory.decodeFile(File(export, "$it.jpg").path).height })
+
+        val torn = openPageGrid(makeDoc("Torn", 2).also { File(it, "1.jpg").writeBytes(ByteArray(0)) })
+        val toasts = ShadowToast.shownToastCount()
+        torn.binding.topAppBar.menu.performIdentifierAction(R.id.option_png, 0)
+        idle()
+        exportFromQualitySheet(torn)
+        waitUntil("the report") { ShadowToast.shownToastCount() > toasts }
+        Thread.sleep(300)
+        idle()
+        assertEquals(ctx.getString(R.string.somethingwentwrongconvertingfile), ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(torn).nextStartedActivity)
+    }
+
+    @Test
+    fun exportsLeaveAnEarlierExportOfTheSameNameAsItWas() {
+        val activity = openPageGrid(makeDoc("Memo", 1))
+        // every name an export of "Memo" can draw is taken by an earlier export
+        for (n in 0..1000) {
+            File(pdfDir, "Memo%04d.pdf".format(n)).writeText("earlier")
+            File(pngDir, "Memo_%04d".format(n)).apply { mkdirs() }.resolve("0.jpg").writeText("earlier")
+        }
+        val failed = ctx.getString(R.string.somethingwentwrongconvertingfile)
+        pageGridMenu(activity) { it.binding.botomitem2.root }
+        exportFromQualitySheet(activity)
+        waitUntil("the PDF's report") { ShadowToast.getTextOfLatestToast() != null }
+        Thread.sleep(300)
+        idle()
+        assertEquals(failed, ShadowToast.getTextOfLatestToast())
+        assertTrue(pdfDir.listFiles()!!.all { it.readText() == "earlier" })
+
+        val toasts = ShadowToast.shownToastCount()
+        activity.binding.topAppBar.menu.performIdentifierAction(R.id.option_png, 0)
+        idle()
+        exportFromQualitySheet(activity)
+        waitUntil("the JPG's report") { ShadowToast.shownToastCount() > toasts }
+        Thread.sleep(300)
+        idle()
+        assertEquals(failed, ShadowToast.getTextOfLatestToast())
+        assertTrue(pngDir.listFiles()!!.all { it.resolve("0.jpg").readText() == "earlier" })
     }
 
     private fun makePdf(name: String, pages: Int) {

@@ -45,7 +45,7 @@ class mCoroutines(var lifecycle  : LifecycleOwner) {
     }
 
     fun <T> ioThenMain(work: suspend (() -> T?), callback: ((T?) -> Unit)): Job =
-        CoroutineScope(Dispatchers.Main).launch {
+        scoped.launch {
            // Suspends the main coroutine until the IO work returns, so callback runs on main only
            // after work finishes.
            val data = CoroutineScope(Dispatchers.IO).async EXECUTOR@{ work() }.await()

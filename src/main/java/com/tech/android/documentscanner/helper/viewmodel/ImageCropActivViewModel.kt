@@ -20,7 +20,7 @@ class ImageCropActivViewModel( var savedStateHandle: SavedStateHandle) : ViewMod
                 Log.e(TAG, "OLD_LIST : = ${field?.size ?: 0}")
             } else {
                 if (field == null)
-                    arrayListOf<ProcessingImageBaseModel>()
+                    field = arrayListOf<ProcessingImageBaseModel>()
                 Log.e(TAG, "NEW_LIST : = ${field?.size ?: 0}")
             }
             return field

@@ -212,16 +212,19 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
         }
         // Files are renamed by their index in that order. If the temp folder is missing,
         // listFiles() returns null and nothing is copied, but the completion block still runs.
+        var allMoved = true
         lifecycleScope.launch {
             filesList?.forEachIndexed { index, f ->
-                copyOrMoveFile(f, mainDirForAllCurrentFiles, index)
+                if (!copyOrMoveFile(f, mainDirForAllCurrentFiles, index)) allMoved = false
             }
 
         }
             .invokeOnCompletion {
                 // Runs after the copy loop ends or is cancelled. Temp files are cleared only then,
-                // so files still being moved are never deleted.
-                FilePathUtils.clearAllTempFiles(this)
+                // so files still being moved are never deleted, and only when every page was
+                // moved: a page that failed stays there, and the failure is shown.
+                if (allMoved) FilePathUtils.clearAllTempFiles(this)
+                else _showToast(getString(R.string.somethingwentwrong), true)
                 this.setUpRecyclerView(mainDirForAllCurrentFiles)
                 dialog.dismiss()
 
@@ -230,7 +233,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
 
     }
 
-    private fun copyOrMoveFile(inputf: File, targ: File, index: Int) {
+    private fun copyOrMoveFile(inputf: File, targ: File, index: Int): Boolean {
         // The destination is named by loop index, so the third file becomes "2.jpg".
         val f = File(targ.absolutePath + File.separator + index.toString() + ".jpg")
         try {
@@ -244,15 +247,17 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                 // The source channel is closed before the source file is deleted. The second close
                 // in finally does nothing on a channel that is already closed.
                 inputChannel.close()
-                // The source is deleted only after transferTo returns. Any exception is swallowed,
-                // so a failed move leaves the source in place and gives no signal.
+                // The source is deleted only after transferTo returns. Any exception returns false,
+                // so a failed move leaves the source in place.
                 inputf.delete()
             } finally {
                 inputChannel?.close()
                 outputChannel?.close()
             }
         } catch (e: Exception) {
+            return false
         }
+        return true
     }
 
     companion object ContractorClass {
@@ -506,6 +511,13 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                                     )
 
                                 } else {
+                                    // Nothing was saved at this quality, so it can be tried again.
+                                    when (typeS) {
+                                        (1) -> jpgLow = false
+                                        (2) -> jpgMedium = false
+                                        (3) -> jpgRegular = false
+                                        (4) -> jpgHD = false
+                                    }
                                     _showToast(
                                         getString(R.string.somethingwentwrongconvertingfile),
                                         true

@@ -16,7 +16,7 @@ class IntegerVersionSignature(
     override fun equals(obj: Any?): Boolean {
         if (obj is IntegerVersionSignature) {
             val other = obj
-            return if (other.genericUniqueFlag != null) other.genericUniqueFlag!!.equals(genericUniqueFlag) else other.curentImgPth == curentImgPth
+            return if (other.genericUniqueFlag != null) other.genericUniqueFlag!!.contentEquals(genericUniqueFlag) else other.curentImgPth == curentImgPth
         }
         return false
     }
