@@ -171,7 +171,7 @@ init {
         }
     }
     /**
-     * Starts true, so frames are dropped until a caller sets it to false.
+     * Starts true, so frames are dropped (closed at once) until a caller sets it to false.
      */
     var stopAnalyzerCallBack = true
     fun setUpAnalzer(listToAnilysis: (ImageProxy) -> Unit) {
@@ -179,6 +179,7 @@ init {
             override fun analyze(it: ImageProxy) {
                 if(!stopAnalyzerCallBack)
                 listToAnilysis.invoke(it)
+                else it.close()
             }
         })
     }
@@ -207,13 +208,13 @@ init {
                 // Replace the saved capture with the preview frame, also written as the processing copy
                 CoroutineScope(Dispatchers.Main).launch {
                     // PreviewView.bitmap must be read on the main thread. If no view is bound or
-                    // it has no frame, callbackimg is never invoked.
+                    // it has no frame, callbackimg gets null, as for a failed capture.
                     boundPreViewView?.bitmap?.let {
                         ImageUtilsRef.saveBitmapToFilePath(it,finalfile.absolutePath)
                         ImageUtilsRef.saveBitmapToFilePath(it,
                           finalfile.absolutePath.replace(FilePathUtils.FILE_TYPE_CURRENT_CAPTURED,FilePathUtils.FILE_TYPE_CURRENT_PROCESSING))
                         callbackimg.invoke(finalfile)
-                    }
+                    } ?: callbackimg.invoke(null)
                 }
             }
         })

@@ -19,6 +19,7 @@ import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.presentation.activity.CamScannerActivity
 import com.tech.android.documentscanner.presentation.activity.ImageCropActivity
 import com.tech.android.documentscanner.presentation.activity.RetakeImageActivity
+import com.tech.android.documentscanner.presentation.fragment.CameraModelsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowToneGenerator
 import java.io.File
 import java.time.Duration
@@ -220,6 +222,40 @@ class CamScannerCaptureTest {
         val pages = editorPages(activity)
         assertEquals(1, pages.size)
         assertRatio(ConstantsItems.SizeOfCamView.VISA_CHINA.ratio, pages[0])
+    }
+
+    // the camera closes before the shot: each mode's capture gives its button back and says so
+    @Test
+    fun failedCaptureGivesTheCaptureButtonBack() {
+        val modes = listOf<Pair<Int, (CamScannerActivity) -> View?>>(
+            0 to { null }, 1 to { it.binding.ivCardtype1 }, 1 to { it.binding.ivCardtype2 }, 2 to { null }, 3 to { null })
+        for ((position, option) in modes) {
+            val activity = open()
+            if (position == 3) {
+                activity.binding.tablayout.getTabAt(3)!!.select()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            }
+            chooseMode(activity, position, option(activity))
+            activity.customcam.unbindAllCamera()
+            ShadowToast.reset()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+            activity.binding.floatingActionButton.performClick()
+            waitUntil { activity.binding.floatingActionButton.visibility == View.VISIBLE }
+            assertEquals(View.INVISIBLE, activity.binding.progressCircular.visibility)
+            assertEquals("Reselect option", ShadowToast.getTextOfLatestToast())
+        }
+    }
+
+    @Test
+    fun cameraPageFragmentIsRestoredWhenTheScreenIsRecreated() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val controller = Robolectric.buildActivity(CamScannerActivity::class.java).setup()
+        val activity = controller.get()
+        waitUntil { activity.customcam.boundPreViewView != null }
+        activity.supportFragmentManager.beginTransaction()
+            .add(CameraModelsFragment(R.color.darkblue2, activity.customcam), "page").commitNow()
+        controller.recreate()
+        assertTrue(controller.get().supportFragmentManager.findFragmentByTag("page") is CameraModelsFragment)
     }
 
     @Test

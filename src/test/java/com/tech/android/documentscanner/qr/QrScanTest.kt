@@ -36,6 +36,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.util.concurrent.atomic.AtomicInteger
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -145,6 +146,18 @@ class QrScanTest {
     fun liveScanOfABarcodeShowsATappableIcon() {
         val activity = openMode(picture("camera.jpg", "4006381333931", BarcodeFormat.EAN_13))
         assertEquals("4006381333931", tapCodeUntilResult(activity).getStringExtra("QRACTIVITY_BUNDLE_PASS"))
+    }
+
+    // frames that come while analysis is stopped are let go, so frames still come once it starts
+    @Test
+    fun analyzerSetWhileStoppedGetsFramesOnceStarted() {
+        val activity = openMode(picture("camera.jpg", url), mode = 0)
+        val frames = AtomicInteger()
+        assertTrue(activity.customcam.stopAnalyzerCallBack)
+        activity.customcam.setUpAnalzer { frames.incrementAndGet(); it.close() }
+        Thread.sleep(500)
+        activity.customcam.stopAnalyzerCallBack = false
+        waitUntil { frames.get() > 0 }
     }
 
     @Test

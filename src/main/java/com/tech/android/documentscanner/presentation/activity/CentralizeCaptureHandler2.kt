@@ -14,9 +14,8 @@ internal class CentralizeCaptureHandler2(private val activity: CamScannerActivit
             activity.binding.floatingActionButton.visibility = View.INVISIBLE
             activity.binding.progressCircular.visibility = View.VISIBLE
             camref.takePicture { file ->
-                file?.let {
-                    activity.takeActionAgainstCaptureImg(file)
-                }
+                // A null file (failed capture) also gives the capture button back.
+                activity.takeActionAgainstCaptureImg(file)
             }
 
         } else {

@@ -51,7 +51,7 @@ internal class CentralizeCaptureHandler3(private val activity: CamScannerActivit
                 // disk.
                 activity.takeActionAgainstCaptureImg(it)
                 Log.e(activity.TAG, "centralizeTheFunctionlaiyt: ")
-            }
+            } ?: activity.takeActionAgainstCaptureImg(null)
         }
     }
 }

@@ -63,7 +63,7 @@ internal class CentralizeCaptureHandler4(private val activity: CamScannerActivit
                     }
                     activity.takeActionAgainstCaptureImg(it)
                     Log.e(activity.TAG, "centralizeTheFunctionlaiyt: ")
-                }
+                } ?: activity.takeActionAgainstCaptureImg(null)
             }
 
         } else {

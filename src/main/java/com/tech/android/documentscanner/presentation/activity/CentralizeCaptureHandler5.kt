@@ -21,7 +21,8 @@ internal class CentralizeCaptureHandler5(private val activity: CamScannerActivit
             activity.binding.floatingActionButton.visibility = View.INVISIBLE
             activity.binding.progressCircular.visibility = View.VISIBLE
             camref.takePicture { file ->
-                val bitmap = ConstantsItems.getBitmapFromFile(file!!)
+                if (file == null) return@takePicture activity.takeActionAgainstCaptureImg(null)
+                val bitmap = ConstantsItems.getBitmapFromFile(file)
 
                 val boundingRect =
                     ConstantsItems.getBarcodeReticleBox(

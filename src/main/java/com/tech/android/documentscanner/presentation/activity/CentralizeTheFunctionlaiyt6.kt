@@ -24,7 +24,8 @@ class CentralizeTheFunctionlaiyt6(private val activity: CamScannerActivity) : (V
             activity.binding.progressCircular.visibility = View.VISIBLE
 
             camref.takePicture { filee ->
-                val bitmap = ConstantsItems.getBitmapFromFile(filee!!)
+                if (filee == null) return@takePicture activity.takeActionAgainstCaptureImg(null)
+                val bitmap = ConstantsItems.getBitmapFromFile(filee)
                 // The crop box is computed from the preview and the selected document type, so it
                 // follows whichever reticle is on screen.
                 val rectf = ConstantsItems.getBarcodeReticleBox(

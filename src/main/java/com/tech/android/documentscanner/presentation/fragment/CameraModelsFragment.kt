@@ -15,9 +15,10 @@ import com.tech.android.documentscanner.databinding.FragmentCameraModelsBinding
 import com.tech.android.documentscanner.utils.CustomCameraXWrapper
 
 /**
- * Both values are taken as constructor arguments and kept only in these properties.
+ * Both values are taken as constructor arguments and kept only in these properties. The defaults
+ * give the no-argument constructor the fragment manager uses when it restores the fragment.
  */
-class CameraModelsFragment constructor(var colorid:Int,var preview:CustomCameraXWrapper) : Fragment() {
+class CameraModelsFragment constructor(var colorid:Int = R.color.darkblue2,var preview:CustomCameraXWrapper? = null) : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
