@@ -35,6 +35,10 @@ public final class BarcodeScanner {
     BarcodeScanner() {
     }
 
+    /** Releases the client; the stand-in holds nothing to release. */
+    public void close() {
+    }
+
     /** Scans off the main thread; the task's listeners run on the main thread. No barcode: an empty list. */
     public Task<List<Barcode>> process(InputImage image) {
         return Tasks.call(WORKER, () -> scan(image.getBitmapInternal()));

@@ -7,6 +7,8 @@ import android.graphics.Matrix
 import android.media.AudioManager
 import android.media.ExifInterface
 import android.media.ToneGenerator
+import android.os.Handler
+import android.os.Looper
 import android.util.DisplayMetrics
 import android.util.Log
 import android.view.OrientationEventListener
@@ -22,6 +24,8 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.view.PreviewView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
@@ -128,6 +132,10 @@ init {
                 }
             }
         orientationEventListener.enable()
+        // The sensor listener and the camera thread end with the activity.
+        fragmentActivity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) { orientationEventListener.disable(); cameraExecutor.shutdown() }
+        })
         cameraProvider!!.unbindAll()
         Log.e(TAG, "setupCameraX: Binding PreView from camera ")
         camera = cameraProvider?.bindToLifecycle(
@@ -203,6 +211,7 @@ init {
                     val toneGenerator: ToneGenerator =
                         ToneGenerator(AudioManager.STREAM_MUSIC, 100)
                     toneGenerator.startTone(ToneGenerator.TONE_SUP_RINGTONE, 150)
+                    Handler(Looper.getMainLooper()).postDelayed({ toneGenerator.release() }, 150)
                 }
                 Log.e(TAG, "onImageSaved: 222", )
                 // Replace the saved capture with the preview frame, also written as the processing copy

@@ -672,7 +672,7 @@ class CamScannerActivity : AppCompatActivity() {
                 )
                 startActivityForGoToNextActivity.launch(intent)
             } else _showToast(getString(R.string.nobarcodedtectd))
-        }.addOnCompleteListener { }
+        }.addOnCompleteListener { scanner.close() }
             .addOnFailureListener {
                 _showToast(getString(R.string.nobarcodedtected), true)
             }

@@ -20,15 +20,17 @@ import com.tech.android.documentscanner.helper._showToast
  */
 class CentralizeTheFunctionlaiyt7(private val activity: CamScannerActivity) :
     (ImageProxy) -> Unit {
+    // One scanner client serves every frame of this analyzer.
+    private val scanner = BarcodeScanning.getClient()
     override fun invoke(imageProxy: ImageProxy) {
-        // Suppresses the opt-in warning for reading the media image from the proxy.
+        // Suppresses the opt-in warning for reading the media image from the proxy. A frame
+        // without an image is closed at once, so the next one comes.
         @SuppressLint("UnsafeOptInUsageError")
-        val mediaImage = imageProxy.image
+        val mediaImage = imageProxy.image ?: return imageProxy.close()
         val image = InputImage.fromMediaImage(
             mediaImage,
             imageProxy.imageInfo.rotationDegrees
         )
-        val scanner = BarcodeScanning.getClient()
         scanner.process(image)
             .addOnSuccessListener { barcodes ->
                 activity.binding.custompractrefview.invalidate()
