@@ -274,15 +274,20 @@ class SaveAndViewFilesTest {
         assertEquals((0..11).map { 80 + 20 * it }, (0..11).map { BitmapFactory.decodeFile(File(export, "$it.jpg").path).height })
 
         val torn = openPageGrid(makeDoc("Torn", 2).also { File(it, "1.jpg").writeBytes(ByteArray(0)) })
+        assertEquals(ctx.getString(R.string.somethingwentwrongconvertingfile), jpgExportReport(torn))
+        assertNull(shadowOf(torn).nextStartedActivity)
+    }
+
+    /** Exports the page grid's document as JPG and gives the toast that reports it. */
+    private fun jpgExportReport(activity: ShowImagesActivity): String? {
         val toasts = ShadowToast.shownToastCount()
-        torn.binding.topAppBar.menu.performIdentifierAction(R.id.option_png, 0)
+        activity.binding.topAppBar.menu.performIdentifierAction(R.id.option_png, 0)
         idle()
-        exportFromQualitySheet(torn)
-        waitUntil("the report") { ShadowToast.shownToastCount() > toasts }
+        exportFromQualitySheet(activity)
+        waitUntil("the JPG's report") { ShadowToast.shownToastCount() > toasts }
         Thread.sleep(300)
         idle()
-        assertEquals(ctx.getString(R.string.somethingwentwrongconvertingfile), ShadowToast.getTextOfLatestToast())
-        assertNull(shadowOf(torn).nextStartedActivity)
+        return ShadowToast.getTextOfLatestToast()?.toString()
     }
 
     @Test
@@ -302,14 +307,7 @@ class SaveAndViewFilesTest {
         assertEquals(failed, ShadowToast.getTextOfLatestToast())
         assertTrue(pdfDir.listFiles()!!.all { it.readText() == "earlier" })
 
-        val toasts = ShadowToast.shownToastCount()
-        activity.binding.topAppBar.menu.performIdentifierAction(R.id.option_png, 0)
-        idle()
-        exportFromQualitySheet(activity)
-        waitUntil("the JPG's report") { ShadowToast.shownToastCount() > toasts }
-        Thread.sleep(300)
-        idle()
-        assertEquals(failed, ShadowToast.getTextOfLatestToast())
+        assertEquals(failed, jpgExportReport(activity))
         assertTrue(pngDir.listFiles()!!.all { it.resolve("0.jpg").readText() == "earlier" })
     }
 
