@@ -360,10 +360,12 @@ fun Activity._saveRefFileAsPdf(
                 callback(false, null)
                 return@GeneralBottomSheetForQuality
             }
+            // Pages are saved as <index>.jpg; listFiles() keeps no order, so they are sorted by index.
+            val pages = file.listFiles().sortedBy { it.nameWithoutExtension.toIntOrNull() }
             // The first image only supplies the rectangle given to the Document constructor.
             // setPageSize before open() decides the size of the first page.
             val image: com.lowagie.text.Image =
-                com.lowagie.text.Image.getInstance(file.listFiles().sortedBy { it.nameWithoutExtension.toIntOrNull() }[0].absolutePath)
+                com.lowagie.text.Image.getInstance(pages[0].absolutePath)
             val document = Document(image)
             PdfWriter.getInstance(document, FileOutputStream(destinationFile))
             document.setPageSize(pageSize)
@@ -373,12 +375,11 @@ fun Activity._saveRefFileAsPdf(
             // below instead of the thread.
             CoroutineScope(Dispatchers.Default).launch(CoroutineExceptionHandler { _, _ -> }) {
                 withContext(Dispatchers.Default) {
-                    // Pages are saved as <index>.jpg; listFiles() keeps no order, so they are sorted by index.
-                    val indexProces = file.listFiles().size
+                    val indexProces = pages.size
                     for (j in 0 until indexProces) {
                         Log.e("PdfProcessing", "File For process : " + j)
                         val image = com.lowagie.text.Image.getInstance(
-                            file.listFiles().sortedBy { it.nameWithoutExtension.toIntOrNull() }[j].absolutePath
+                            pages[j].absolutePath
                         )
                         val width = image.width
                         val height = image.height
