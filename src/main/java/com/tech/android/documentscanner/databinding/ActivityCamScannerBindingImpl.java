@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -134,7 +135,7 @@ public class ActivityCamScannerBindingImpl extends ActivityCamScannerBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the binding id of the dataholder variable
-        if (5 == variableId) {
+        if (BR.dataholder == variableId) {
             // A non-null value that is not a CamScannerActivityWholeViewModel throws
             // ClassCastException here. Null is accepted.
             setDataholder((com.tech.android.documentscanner.helper.CamScannerActivityWholeViewModel) variable);
@@ -156,7 +157,7 @@ public class ActivityCamScannerBindingImpl extends ActivityCamScannerBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Lets listeners of property 5 on this binding react to the change.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dataholder);
         // Schedules executeBindings instead of running it now. Several set calls made before the
         // pass runs collapse into one update.
         super.requestRebind();

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 public class ActivityEditSingleImageBindingImpl extends ActivityEditSingleImageBinding  {
@@ -144,7 +145,7 @@ public class ActivityEditSingleImageBindingImpl extends ActivityEditSingleImageB
     }
     private boolean onChangeDynamicinclue(com.tech.android.documentscanner.databinding.EditImgRecognizetextpageBinding Dynamicinclue, int fieldId) {
         // 0 means every field of the included binding changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -211,7 +212,7 @@ public class ActivityImageCropBindingImpl extends ActivityImageCropBinding  {
     private boolean onChangeInnerlayuouit3(com.tech.android.documentscanner.databinding.ImageeditorFitlersBinding Inner, int fieldId) {
         // Only field id 0, a change of the whole include, marks flag 0x1 dirty. Other ids return
         // false and leave the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class ActivityImageCropBindingImpl extends ActivityImageCropBinding  {
         return false;
     }
     private boolean onChangeInnerlayuouit(com.tech.android.documentscanner.databinding.ImageeditorFitlersControllBinding Inner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -229,7 +230,7 @@ public class ActivityImageCropBindingImpl extends ActivityImageCropBinding  {
         return false;
     }
     private boolean onChangeInnerlayuouit4(com.tech.android.documentscanner.databinding.ImageeditorFitlersCropimgBinding Inner, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

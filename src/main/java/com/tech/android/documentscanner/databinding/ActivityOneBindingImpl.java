@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 public class ActivityOneBindingImpl extends ActivityOneBinding  {
@@ -107,7 +108,7 @@ public class ActivityOneBindingImpl extends ActivityOneBinding  {
     }
     private boolean onChangeFragmaindrawer(com.tech.android.documentscanner.databinding.FragmentMainDrawerBinding Fragmaindrawer, int fieldId) {
         // Only a whole-object change (field id 0) marks flag 0x1 dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityQrCodeScannedResultBindingImpl extends ActivityQrCodeScanne
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.dataholder == variableId) {
             setDataholder((com.tech.android.documentscanner.helper.ActivityQrCodeScanRes) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ActivityQrCodeScannedResultBindingImpl extends ActivityQrCodeScanne
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dataholder);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -92,7 +93,7 @@ public class AlldocsitemmodelBindingImpl extends AlldocsitemmodelBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the bindingitem variable. Any other id is rejected by returning false.
-        if (2 == variableId) {
+        if (BR.bindingitem == variableId) {
             setBindingitem((com.tech.android.documentscanner.helper.AllDocViewItemModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class AlldocsitemmodelBindingImpl extends AlldocsitemmodelBinding impleme
             // setup.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bindingitem);
         super.requestRebind();
     }
 

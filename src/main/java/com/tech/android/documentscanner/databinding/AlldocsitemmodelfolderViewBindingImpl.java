@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -92,7 +93,7 @@ public class AlldocsitemmodelfolderViewBindingImpl extends Alldocsitemmodelfolde
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the bindingitem variable id. Other ids return false and change nothing.
-        if (2 == variableId) {
+        if (BR.bindingitem == variableId) {
             setBindingitem((com.tech.android.documentscanner.helper.AllDocViewItemModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class AlldocsitemmodelfolderViewBindingImpl extends Alldocsitemmodelfolde
             // the first pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bindingitem);
         super.requestRebind();
     }
 

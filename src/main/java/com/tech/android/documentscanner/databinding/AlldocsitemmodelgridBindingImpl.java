@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -80,7 +81,7 @@ public class AlldocsitemmodelgridBindingImpl extends AlldocsitemmodelgridBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the variable id of bindingitem
-        if (2 == variableId) {
+        if (BR.bindingitem == variableId) {
             setBindingitem((com.tech.android.documentscanner.helper.AllDocViewItemModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class AlldocsitemmodelgridBindingImpl extends AlldocsitemmodelgridBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bindingitem);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
+
 /**
  * One-way binding of the row's name into the radio button. The checked state and the click are
  * left to the adapter.
@@ -60,7 +62,7 @@ public class BottomSheetDynamicRowBindingImpl extends BottomSheetDynamicRowBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the dataholder variable.
-        if (5 == variableId) {
+        if (BR.dataholder == variableId) {
             setDataholder((com.tech.android.documentscanner.helper.ModelItemDynamicBottomSheet) variable);
         }
         else {
@@ -74,7 +76,7 @@ public class BottomSheetDynamicRowBindingImpl extends BottomSheetDynamicRowBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dataholder);
         super.requestRebind();
     }
 

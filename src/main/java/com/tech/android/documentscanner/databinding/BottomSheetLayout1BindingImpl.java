@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
+
 /**
  * Binds a FragmentMain_bottomsheetType1 to one sheet row: the row is VISIBLE only while
  * bindingitem.visble is true (GONE otherwise, also with no item), and a click on the row passes
@@ -72,7 +74,7 @@ public class BottomSheetLayout1BindingImpl extends BottomSheetLayout1Binding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the bindingitem variable.
-        if (2 == variableId) {
+        if (BR.bindingitem == variableId) {
             setBindingitem((com.tech.android.documentscanner.helper.FragmentMain_bottomsheetType1) variable);
         }
         else {
@@ -87,7 +89,7 @@ public class BottomSheetLayout1BindingImpl extends BottomSheetLayout1Binding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bindingitem);
         super.requestRebind();
     }
 

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tech.android.documentscanner.BR;
+
 public class BottomSheetMainBindingImpl extends BottomSheetMainBinding  {
 
     @Nullable
@@ -185,7 +187,7 @@ public class BottomSheetMainBindingImpl extends BottomSheetMainBinding  {
     private boolean onChangeBotomitem3(com.tech.android.documentscanner.databinding.BottomSheetLayout1Binding BotomitemThree, int fieldId) {
         // Only fieldId 0, a change to the whole object, marks this binding dirty. Any other field
         // id returns false and requests no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +196,7 @@ public class BottomSheetMainBindingImpl extends BottomSheetMainBinding  {
         return false;
     }
     private boolean onChangeBotomitem2(com.tech.android.documentscanner.databinding.BottomSheetLayout1Binding BotomitemTwo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -203,7 +205,7 @@ public class BottomSheetMainBindingImpl extends BottomSheetMainBinding  {
         return false;
     }
     private boolean onChangeBotomitem1(com.tech.android.documentscanner.databinding.BottomSheetLayout1Binding BtmitemOne, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -212,7 +214,7 @@ public class BottomSheetMainBindingImpl extends BottomSheetMainBinding  {
         return false;
     }
     private boolean onChangeBotomitem7(com.tech.android.documentscanner.databinding.BottomSheetLayout1Binding BotomitemSeven, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -221,7 +223,7 @@ public class BottomSheetMainBindingImpl extends BottomSheetMainBinding  {
         return false;
     }
     private boolean onChangeBotomitem6(com.tech.android.documentscanner.databinding.BottomSheetLayout1Binding BotomitemSix, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -230,7 +232,7 @@ public class BottomSheetMainBindingImpl extends BottomSheetMainBinding  {
         return false;
     }
     private boolean onChangeBotomitem5(com.tech.android.documentscanner.databinding.BottomSheetLayout1Binding BotomitemFive, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -239,7 +241,7 @@ public class BottomSheetMainBindingImpl extends BottomSheetMainBinding  {
         return false;
     }
     private boolean onChangeBotomitem4(com.tech.android.documentscanner.databinding.BottomSheetLayout1Binding BotomitemFour, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -188,10 +189,10 @@ public class DilaogTypeAddingwatermarkBindingImpl extends DilaogTypeAddingwaterm
         boolean variableSet = true;
         // 4 is clicklinstner and 5 is dataholder. Any other id returns false, telling the caller
         // this layout has no such variable.
-        if (4 == variableId) {
+        if (BR.clicklinstner == variableId) {
             setClicklinstner((android.view.View.OnClickListener) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.dataholder == variableId) {
             setDataholder((com.tech.android.documentscanner.helper.ModelEidtableDialog) variable);
         }
         else {
@@ -207,7 +208,7 @@ public class DilaogTypeAddingwatermarkBindingImpl extends DilaogTypeAddingwaterm
             // is read at click time instead.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.clicklinstner);
         super.requestRebind();
     }
     public void setDataholder(@Nullable com.tech.android.documentscanner.helper.ModelEidtableDialog Dataholder) {
@@ -218,7 +219,7 @@ public class DilaogTypeAddingwatermarkBindingImpl extends DilaogTypeAddingwaterm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dataholder);
         super.requestRebind();
     }
 
@@ -235,13 +236,13 @@ public class DilaogTypeAddingwatermarkBindingImpl extends DilaogTypeAddingwaterm
      * because mask 0xd covers 0x1 and 0x4. Other ids return false and cause no rebind.
      */
     private boolean onChangeDataholder(com.tech.android.documentscanner.helper.ModelEidtableDialog Dataholder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.msg) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

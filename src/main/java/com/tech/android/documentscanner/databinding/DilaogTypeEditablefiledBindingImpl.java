@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -103,7 +104,7 @@ public class DilaogTypeEditablefiledBindingImpl extends DilaogTypeEditablefiledB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.dataholder == variableId) {
             setDataholder((com.tech.android.documentscanner.helper.ModelEidtableDialog) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class DilaogTypeEditablefiledBindingImpl extends DilaogTypeEditablefiledB
             mDirtyFlags |= 0x1L;
         }
         // 5 is the dataholder variable id, the same one checked in setVariable.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dataholder);
         super.requestRebind();
     }
 
@@ -137,13 +138,13 @@ public class DilaogTypeEditablefiledBindingImpl extends DilaogTypeEditablefiledB
     private boolean onChangeDataholder(com.tech.android.documentscanner.helper.ModelEidtableDialog Dataholder, int fieldId) {
         // fieldId 0 means every property of the holder changed. 7 means only msg changed and maps
         // to flag 0x2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.msg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

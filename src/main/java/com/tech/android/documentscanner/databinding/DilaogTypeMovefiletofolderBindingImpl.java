@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 public class DilaogTypeMovefiletofolderBindingImpl extends DilaogTypeMovefiletofolderBinding  {
@@ -109,7 +110,7 @@ public class DilaogTypeMovefiletofolderBindingImpl extends DilaogTypeMovefiletof
         return false;
     }
     private boolean onChangeNewfolder(com.tech.android.documentscanner.databinding.DilaogTypeMovefiletofolderrowBinding Newfolder, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -74,7 +75,7 @@ public class DilaogTypeMovefiletofolderrowBindingImpl extends DilaogTypeMovefile
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.dataholder == variableId) {
             setDataholder((com.tech.android.documentscanner.helper.ModelItem) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class DilaogTypeMovefiletofolderrowBindingImpl extends DilaogTypeMovefile
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dataholder);
         super.requestRebind();
     }
 

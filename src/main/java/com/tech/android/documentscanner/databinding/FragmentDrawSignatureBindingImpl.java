@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -121,7 +122,7 @@ public class FragmentDrawSignatureBindingImpl extends FragmentDrawSignatureBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted. Any other id leaves state untouched and returns false.
-        if (4 == variableId) {
+        if (BR.clicklinstner == variableId) {
             setClicklinstner((android.view.View.OnClickListener) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class FragmentDrawSignatureBindingImpl extends FragmentDrawSignatureBindi
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable accepts.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.clicklinstner);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -108,7 +109,7 @@ public class FragmentMainBindingImpl extends FragmentMainBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 8 is accepted. Other ids return false and change nothing.
-        if (8 == variableId) {
+        if (BR.ref == variableId) {
             setRef((com.tech.android.documentscanner.helper.FragmentMainPojo) variable);
         }
         else {

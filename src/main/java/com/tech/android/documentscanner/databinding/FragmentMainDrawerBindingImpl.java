@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -201,7 +202,7 @@ public class FragmentMainDrawerBindingImpl extends FragmentMainDrawerBinding {
      * and no rebind is asked for.
      */
     private boolean onChangeItem1(com.tech.android.documentscanner.databinding.SideDraweritemBinding Item1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -210,7 +211,7 @@ public class FragmentMainDrawerBindingImpl extends FragmentMainDrawerBinding {
         return false;
     }
     private boolean onChangeItem2(com.tech.android.documentscanner.databinding.SideDraweritemBinding Item2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -219,7 +220,7 @@ public class FragmentMainDrawerBindingImpl extends FragmentMainDrawerBinding {
         return false;
     }
     private boolean onChangeItem5(com.tech.android.documentscanner.databinding.SideDraweritemBinding Item5, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -228,7 +229,7 @@ public class FragmentMainDrawerBindingImpl extends FragmentMainDrawerBinding {
         return false;
     }
     private boolean onChangeItem6(com.tech.android.documentscanner.databinding.SideDraweritemBinding Item6, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -237,7 +238,7 @@ public class FragmentMainDrawerBindingImpl extends FragmentMainDrawerBinding {
         return false;
     }
     private boolean onChangeItem3(com.tech.android.documentscanner.databinding.SideDraweritemBinding Item3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -246,7 +247,7 @@ public class FragmentMainDrawerBindingImpl extends FragmentMainDrawerBinding {
         return false;
     }
     private boolean onChangeItem4(com.tech.android.documentscanner.databinding.SideDraweritemBinding Item4, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -255,7 +256,7 @@ public class FragmentMainDrawerBindingImpl extends FragmentMainDrawerBinding {
         return false;
     }
     private boolean onChangeItem9(com.tech.android.documentscanner.databinding.SideDraweritemBinding Item9, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -264,7 +265,7 @@ public class FragmentMainDrawerBindingImpl extends FragmentMainDrawerBinding {
         return false;
     }
     private boolean onChangeItem7(com.tech.android.documentscanner.databinding.SideDraweritemBinding Item7, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -273,7 +274,7 @@ public class FragmentMainDrawerBindingImpl extends FragmentMainDrawerBinding {
         return false;
     }
     private boolean onChangeItem8(com.tech.android.documentscanner.databinding.SideDraweritemBinding Item8, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 import com.tech.android.documentscanner.helper.FragmentMainPojo;
 
@@ -88,7 +89,7 @@ public class FragmentPdftoolsdoclistBindingImpl extends FragmentPdftoolsdoclistB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the binding id of the "ref" variable
-        if (8 == variableId) {
+        if (BR.ref == variableId) {
             setRef((FragmentMainPojo) variable);
         }
         else {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -180,7 +181,7 @@ public class FragmentTextSignatureBindingImpl extends FragmentTextSignatureBindi
         boolean variableSet = true;
         // Variable id 4 is clicklinstner. Any other id returns false so the caller can tell the
         // value was not applied.
-        if (4 == variableId) {
+        if (BR.clicklinstner == variableId) {
             setClicklinstner((android.view.View.OnClickListener) variable);
         }
         else {
@@ -193,11 +194,11 @@ public class FragmentTextSignatureBindingImpl extends FragmentTextSignatureBindi
     public void setClicklinstner(@Nullable android.view.View.OnClickListener Clicklinstner) {
         this.mClicklinstner = Clicklinstner;
         synchronized(this) {
-            // 0x10 marks the listener as changed. notifyPropertyChanged(4) informs observers of
+            // 0x10 marks the listener as changed. notifyPropertyChanged(BR.clicklinstner) informs observers of
             // the bindable property with that same id.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.clicklinstner);
         super.requestRebind();
     }
 
@@ -229,7 +230,7 @@ public class FragmentTextSignatureBindingImpl extends FragmentTextSignatureBindi
     }
     private boolean onChangeLayoutrow4(com.tech.android.documentscanner.databinding.RefDatetimeSignatureBinding LayoutRow4, int fieldId) {
         // Only fieldId 0 from a row marks it dirty; other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -238,7 +239,7 @@ public class FragmentTextSignatureBindingImpl extends FragmentTextSignatureBindi
         return false;
     }
     private boolean onChangeLayoutrow3(com.tech.android.documentscanner.databinding.RefDatetimeSignatureBinding LayoutRow3, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -247,7 +248,7 @@ public class FragmentTextSignatureBindingImpl extends FragmentTextSignatureBindi
         return false;
     }
     private boolean onChangeLayoutrow1(com.tech.android.documentscanner.databinding.RefDatetimeSignatureBinding LayoutRow1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -256,7 +257,7 @@ public class FragmentTextSignatureBindingImpl extends FragmentTextSignatureBindi
         return false;
     }
     private boolean onChangeLayoutrow2(com.tech.android.documentscanner.databinding.RefDatetimeSignatureBinding LayoutRow2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -63,7 +64,7 @@ public class ImageeditorFitlersBindingImpl extends ImageeditorFitlersBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.binder == variableId) {
             setBinder((com.tech.android.documentscanner.helper.ImgFilterItemModel) variable);
         }
         else {

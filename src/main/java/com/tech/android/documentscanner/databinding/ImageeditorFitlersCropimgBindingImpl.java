@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -65,7 +66,7 @@ public class ImageeditorFitlersCropimgBindingImpl extends ImageeditorFitlersCrop
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.binder == variableId) {
             setBinder((com.tech.android.documentscanner.helper.ImgEditorCropModel) variable);
         }
         else {

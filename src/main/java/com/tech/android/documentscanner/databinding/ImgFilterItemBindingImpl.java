@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
+
 /**
  * Dirty bits: 0x1 a new dataholder, 0x2 a full rebind that also sets the item click listener.
  */
@@ -65,7 +67,7 @@ public class ImgFilterItemBindingImpl extends ImgFilterItemBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.dataholder == variableId) {
             setDataholder((com.tech.android.documentscanner.helper.ImgFilterItemAdapterModel) variable);
         }
         else {
@@ -80,7 +82,7 @@ public class ImgFilterItemBindingImpl extends ImgFilterItemBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dataholder);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
+
 /**
  * Dirty bits: 0x1 means bindingref changed and 0x2 means a full rebind that also wires the row
  * click. Testing 0x3 reacts to either bit.
@@ -73,7 +75,7 @@ public class ModelSettingRowBindingImpl extends ModelSettingRowBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the variable id of bindingref
-        if (3 == variableId) {
+        if (BR.bindingref == variableId) {
             setBindingref((com.tech.android.documentscanner.helper.FragSetting) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class ModelSettingRowBindingImpl extends ModelSettingRowBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bindingref);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -82,7 +83,7 @@ public class ModelSettingRowSwitchBindingImpl extends ModelSettingRowSwitchBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is the variable id of bindingref
-        if (3 == variableId) {
+        if (BR.bindingref == variableId) {
             setBindingref((com.tech.android.documentscanner.helper.FragSetting) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ModelSettingRowSwitchBindingImpl extends ModelSettingRowSwitchBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.bindingref);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -84,7 +85,7 @@ public class RecyclerViewOnboardingBindingImpl extends RecyclerViewOnboardingBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the variable id of dataholder
-        if (5 == variableId) {
+        if (BR.dataholder == variableId) {
             setDataholder((com.tech.android.documentscanner.helper.OnBoardingRecyclerViewItem) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class RecyclerViewOnboardingBindingImpl extends RecyclerViewOnboardingBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dataholder);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
+
 /**
  * Dirty bits: 0x1 means dtaholder changed and 0x2 means a full rebind that wires both listeners.
  * Testing 0x3 catches either.
@@ -74,7 +76,7 @@ public class RefDatetimeSignatureBindingImpl extends RefDatetimeSignatureBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 6 is the variable id of dtaholder
-        if (6 == variableId) {
+        if (BR.dtaholder == variableId) {
             setDtaholder((com.tech.android.documentscanner.helper.RefDateTimeXMLModel) variable);
         }
         else {
@@ -92,7 +94,7 @@ public class RefDatetimeSignatureBindingImpl extends RefDatetimeSignatureBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.dtaholder);
         super.requestRebind();
     }
 

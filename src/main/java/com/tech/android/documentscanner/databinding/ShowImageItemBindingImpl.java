@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
+
 /**
  * Binds a ShowImageRecyclerModel to one grid tile: the image goes through the setimgurishow /
  * imgPost adapter (pathimg, counter) and the counter text shows counter. No clicks are bound here;
@@ -61,7 +63,7 @@ public class ShowImageItemBindingImpl extends ShowImageItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the binder variable.
-        if (1 == variableId) {
+        if (BR.binder == variableId) {
             setBinder((com.tech.android.documentscanner.helper.ShowImageRecyclerModel) variable);
         }
         else {
@@ -76,7 +78,7 @@ public class ShowImageItemBindingImpl extends ShowImageItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.binder);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
+
 /**
  * Binds a FragmentMain_drawer to one drawer row. itemvisible shows or hides only the trailing
  * arrow and switchVisible only the switch; the row itself stays visible and clickable, and a
@@ -79,7 +81,7 @@ public class SideDraweritemBindingImpl extends SideDraweritemBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the bindingitem variable.
-        if (2 == variableId) {
+        if (BR.bindingitem == variableId) {
             setBindingitem((com.tech.android.documentscanner.helper.FragmentMain_drawer) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class SideDraweritemBindingImpl extends SideDraweritemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bindingitem);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
+
 /**
  * Binds a ViewAllImagesViewPagerAdapterModel to one page: absPath goes through the setimgurifile
  * adapter, which loads the processing copy of that file.
@@ -60,7 +62,7 @@ public class ViewAllImagesBindingImpl extends ViewAllImagesBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 is the id of the binder variable.
-        if (1 == variableId) {
+        if (BR.binder == variableId) {
             setBinder((com.tech.android.documentscanner.helper.ViewAllImagesViewPagerAdapterModel) variable);
         }
         else {
@@ -75,7 +77,7 @@ public class ViewAllImagesBindingImpl extends ViewAllImagesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.binder);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.tech.android.documentscanner.BR;
 import com.tech.android.documentscanner.R;
 
 /**
@@ -93,7 +94,7 @@ public class ViewonlypdfdocsitemmodelBindingImpl extends Viewonlypdfdocsitemmode
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the bindingitem variable. Any other id is rejected by returning false.
-        if (2 == variableId) {
+        if (BR.bindingitem == variableId) {
             setBindingitem((com.tech.android.documentscanner.helper.AllDocViewItemModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ViewonlypdfdocsitemmodelBindingImpl extends Viewonlypdfdocsitemmode
             // setup.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bindingitem);
         super.requestRebind();
     }
 
