@@ -181,7 +181,7 @@ public class ActivityCamScannerBindingImpl extends ActivityCamScannerBinding  {
             mDirtyFlags = 0;
         }
         boolean dataholderTablayout2Ref = false;
-        int dataholderTablayoutMainVisibility = 0;
+        int dataholderTablayout2RefVisibility = 0;
         boolean dataholderChip = false;
         boolean dataholderIDCARDLayoutBelowoption = false;
         boolean dataholderFloatingActionButtonCapture = false;
@@ -363,7 +363,7 @@ public class ActivityCamScannerBindingImpl extends ActivityCamScannerBinding  {
                 dataholderViewPager2overlayVisibility = ((dataholderViewPager2overlay) ? (View.VISIBLE) : (View.GONE));
                 // tablayout's visibility comes from tablayout2Ref, while tablayout2's comes from
                 // tablayout2Main.
-                dataholderTablayoutMainVisibility = ((dataholderTablayout2Ref) ? (View.VISIBLE) : (View.GONE));
+                dataholderTablayout2RefVisibility = ((dataholderTablayout2Ref) ? (View.VISIBLE) : (View.GONE));
                 dataholderIvBatchmodeVisibility = ((dataholderIvBatchmode) ? (View.VISIBLE) : (View.GONE));
                 dataholderPicfromgaleryVisibility = ((dataholderPicfromgalery) ? (View.VISIBLE) : (View.GONE));
                 dataholderPreViewViewVisibility = ((dataholderPreViewView) ? (View.VISIBLE) : (View.GONE));
@@ -388,7 +388,7 @@ public class ActivityCamScannerBindingImpl extends ActivityCamScannerBinding  {
             this.layoutBelowoption.setVisibility(dataholderIDCARDLayoutBelowoptionVisibility);
             this.picfromgalery.setVisibility(dataholderPicfromgaleryVisibility);
             this.progressCircular.setVisibility(dataholderProgressCircularVisibility);
-            this.tablayout.setVisibility(dataholderTablayoutMainVisibility);
+            this.tablayout.setVisibility(dataholderTablayout2RefVisibility);
             this.tablayout2.setVisibility(dataholderTablayout2MainVisibility);
             this.viewpager2.setVisibility(dataholderViewPager2overlayVisibility);
         }

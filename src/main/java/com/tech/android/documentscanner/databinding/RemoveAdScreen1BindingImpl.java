@@ -187,7 +187,7 @@ public class RemoveAdScreen1BindingImpl extends RemoveAdScreen1Binding  {
         }
         return false;
     }
-    private boolean onChangeCard1(com.tech.android.documentscanner.databinding.RemoveAdItemBinding CardView2, int fieldId) {
+    private boolean onChangeCard1(com.tech.android.documentscanner.databinding.RemoveAdItemBinding Card1, int fieldId) {
         // Only BR._all marks the card dirty. Any other field id from a card is ignored and returns
         // false.
         if (fieldId == BR._all) {
@@ -200,7 +200,7 @@ public class RemoveAdScreen1BindingImpl extends RemoveAdScreen1Binding  {
         }
         return false;
     }
-    private boolean onChangeCard3(com.tech.android.documentscanner.databinding.RemoveAdItemBinding CardView0, int fieldId) {
+    private boolean onChangeCard3(com.tech.android.documentscanner.databinding.RemoveAdItemBinding Card3, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -209,7 +209,7 @@ public class RemoveAdScreen1BindingImpl extends RemoveAdScreen1Binding  {
         }
         return false;
     }
-    private boolean onChangeCard2(com.tech.android.documentscanner.databinding.RemoveAdItemBinding CardView1, int fieldId) {
+    private boolean onChangeCard2(com.tech.android.documentscanner.databinding.RemoveAdItemBinding Card2, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -218,7 +218,7 @@ public class RemoveAdScreen1BindingImpl extends RemoveAdScreen1Binding  {
         }
         return false;
     }
-    private boolean onChangeCard5(com.tech.android.documentscanner.databinding.RemoveAdItemBinding CardView3, int fieldId) {
+    private boolean onChangeCard5(com.tech.android.documentscanner.databinding.RemoveAdItemBinding Card5, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -227,7 +227,7 @@ public class RemoveAdScreen1BindingImpl extends RemoveAdScreen1Binding  {
         }
         return false;
     }
-    private boolean onChangeCard4(com.tech.android.documentscanner.databinding.RemoveAdItemBinding CardView4, int fieldId) {
+    private boolean onChangeCard4(com.tech.android.documentscanner.databinding.RemoveAdItemBinding Card4, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -236,7 +236,7 @@ public class RemoveAdScreen1BindingImpl extends RemoveAdScreen1Binding  {
         }
         return false;
     }
-    private boolean onChangeCard6(com.tech.android.documentscanner.databinding.RemoveAdItemBinding include, int fieldId) {
+    private boolean onChangeCard6(com.tech.android.documentscanner.databinding.RemoveAdItemBinding Card6, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
