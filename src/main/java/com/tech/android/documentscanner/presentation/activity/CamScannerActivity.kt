@@ -499,7 +499,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.ivGrid.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.INVISIBLE
                 binding.ivBatchmode.visibility = View.VISIBLE
-                trigerImageClick = CentralizeCaptureHandler2(this)
+                trigerImageClick = DocumentCaptureHandler(this)
 
             }
             itemref.typeOfItem == SizeOfCamView.ID_CARD_SINGLE_SCAN -> {
@@ -507,7 +507,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.VISIBLE
                 binding.chip.visibility = View.INVISIBLE
-                trigerImageClick = CentralizeCaptureHandler3(this)
+                trigerImageClick = SingleIdCardCaptureHandler(this)
             }
             itemref.typeOfItem == SizeOfCamView.ID_CARD_PASSPORT ||
                     itemref.typeOfItem == SizeOfCamView.ID_CARD_DRIVER_LICENCE -> {
@@ -525,7 +525,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.ivBatchmode.callOnClick()
 
 
-                trigerImageClick = CentralizeCaptureHandler4(this)
+                trigerImageClick = TwoSidedIdCardCaptureHandler(this)
 
             }
             itemref.typeOfItem == SizeOfCamView.BOOK -> {
@@ -537,7 +537,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.ivBatchmode.tag = "d"
                 // Same forced toggle as above, so book mode also starts in batch mode.
                 binding.ivBatchmode.callOnClick()
-                trigerImageClick = CentralizeCaptureHandler5(this)
+                trigerImageClick = BookCaptureHandler(this)
             }
             // Any of the six visa types.
             checkForVisaValidation(itemref) -> {
@@ -548,7 +548,7 @@ class CamScannerActivity : AppCompatActivity() {
                 // Visa photos keep the tag at "d" with no click, so each capture goes straight to
                 // cropping.
                 binding.ivBatchmode.tag = "d"
-                trigerImageClick = CentralizeTheFunctionlaiyt6(this)
+                trigerImageClick = IdPhotoCaptureHandler(this)
             }
             itemref.typeOfItem == SizeOfCamView.QR_BAR_CODE_SCAN -> {
 
@@ -565,7 +565,7 @@ class CamScannerActivity : AppCompatActivity() {
 
                 if (CHOICE_ACTIVE) {
                     customcam.stopAnalyzerCallBack = false
-                    customcam.setUpAnalzer(CentralizeTheFunctionlaiyt7(this))
+                    customcam.setUpAnalzer(QrCodeFrameAnalyzer(this))
                 } else _showToast(getString(R.string.sel_doc_type_first), true)
 
             }

@@ -14,13 +14,13 @@ import com.tech.android.documentscanner.utils.CustomCameraXWrapper
  * Crops the capture to the reticle box, splits it in two and hands each half on as a separate
  * capture, first half first.
  */
-internal class CentralizeCaptureHandler5(private val activity: CamScannerActivity) :
+internal class BookCaptureHandler(private val activity: CamScannerActivity) :
     Function2<View, CustomCameraXWrapper, Unit> {
-    override fun invoke(viewref: View, camref: CustomCameraXWrapper) {
+    override fun invoke(view: View, camera: CustomCameraXWrapper) {
         if (activity.CHOICE_ACTIVE) {
             activity.binding.floatingActionButton.visibility = View.INVISIBLE
             activity.binding.progressCircular.visibility = View.VISIBLE
-            camref.takePicture { file ->
+            camera.takePicture { file ->
                 if (file == null) return@takePicture activity.takeActionAgainstCaptureImg(null)
                 val bitmap = ConstantsItems.getBitmapFromFile(file)
 

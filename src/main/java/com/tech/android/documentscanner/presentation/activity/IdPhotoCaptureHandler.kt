@@ -12,20 +12,20 @@ import com.tech.android.documentscanner.helper._showToast
 import com.tech.android.documentscanner.utils.CustomCameraXWrapper
 
 /**
- * Capture handler for document mode. Nothing is captured until a document type is chosen; the
- * toast below covers that case.
+ * Capture handler for ID photo (visa) mode. Nothing is captured until a document type is
+ * chosen; the toast below covers that case.
  */
-class CentralizeTheFunctionlaiyt6(private val activity: CamScannerActivity) : (View, CustomCameraXWrapper) -> Unit {
-    override fun invoke(viewref: View, camref: CustomCameraXWrapper) {
+class IdPhotoCaptureHandler(private val activity: CamScannerActivity) : (View, CustomCameraXWrapper) -> Unit {
+    override fun invoke(view: View, camera: CustomCameraXWrapper) {
         if (activity.CHOICE_ACTIVE) {
             // Hides the capture button and shows progress while the photo is being taken and
             // processed.
             activity.binding.floatingActionButton.visibility = View.INVISIBLE
             activity.binding.progressCircular.visibility = View.VISIBLE
 
-            camref.takePicture { filee ->
-                if (filee == null) return@takePicture activity.takeActionAgainstCaptureImg(null)
-                val bitmap = ConstantsItems.getBitmapFromFile(filee)
+            camera.takePicture { file ->
+                if (file == null) return@takePicture activity.takeActionAgainstCaptureImg(null)
+                val bitmap = ConstantsItems.getBitmapFromFile(file)
                 // The crop box is computed from the preview and the selected document type, so it
                 // follows whichever reticle is on screen.
                 val rectf = ConstantsItems.getBarcodeReticleBox(
@@ -45,16 +45,16 @@ class CentralizeTheFunctionlaiyt6(private val activity: CamScannerActivity) : (V
                 // unchanged and both writes hit the same file.
                 ImageUtilsRef.saveBitmapToFilePath(
                     cropedbitmap,
-                    filee.absolutePath
+                    file.absolutePath
                 )
                 ImageUtilsRef.saveBitmapToFilePath(
                     cropedbitmap,
-                    filee.absolutePath.replace(
+                    file.absolutePath.replace(
                         FilePathUtils.FILE_TYPE_CURRENT_CAPTURED,
                         FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
                     )
                 )
-                activity.takeActionAgainstCaptureImg(filee)
+                activity.takeActionAgainstCaptureImg(file)
                 Log.e(activity.TAG, "centralizeTheFunctionlaiyt: ")
             }
 

@@ -18,7 +18,7 @@ import com.tech.android.documentscanner.helper._showToast
  * Per-frame analyzer. Each frame is scanned for barcodes, and an icon is drawn over each one that
  * has a bounding box.
  */
-class CentralizeTheFunctionlaiyt7(private val activity: CamScannerActivity) :
+class QrCodeFrameAnalyzer(private val activity: CamScannerActivity) :
     (ImageProxy) -> Unit {
     // One scanner client serves every frame of this analyzer.
     private val scanner = BarcodeScanning.getClient()

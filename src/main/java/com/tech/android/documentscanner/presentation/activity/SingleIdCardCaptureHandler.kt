@@ -12,12 +12,12 @@ import android.view.View
  * Captures without checking CHOICE_ACTIVE, crops to the reticle box for CHOICE_ACTIVE_TYPE_ENUM
  * and replaces the captured file's contents with the crop.
  */
-internal class CentralizeCaptureHandler3(private val activity: CamScannerActivity) :
+internal class SingleIdCardCaptureHandler(private val activity: CamScannerActivity) :
     Function2<View, CustomCameraXWrapper, Unit> {
-    override fun invoke(viewref: View, camref: CustomCameraXWrapper) {
+    override fun invoke(view: View, camera: CustomCameraXWrapper) {
         activity.binding.floatingActionButton.visibility = View.INVISIBLE
         activity.binding.progressCircular.visibility = View.VISIBLE
-        camref.takePicture { file ->
+        camera.takePicture { file ->
             file?.let {
                 val bitmap = ConstantsItems.getBitmapFromFile(it)
                 val boundingRect =

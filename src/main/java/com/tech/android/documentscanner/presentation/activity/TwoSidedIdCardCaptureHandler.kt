@@ -14,13 +14,13 @@ import com.tech.android.documentscanner.utils.CustomCameraXWrapper
  * Like the unchecked crop handler, but requires a chosen document type and relabels the chip for
  * the next capture.
  */
-internal class CentralizeCaptureHandler4(private val activity: CamScannerActivity) :
+internal class TwoSidedIdCardCaptureHandler(private val activity: CamScannerActivity) :
     Function2<View, CustomCameraXWrapper, Unit> {
-    override fun invoke(viewref: View, camref: CustomCameraXWrapper) {
+    override fun invoke(view: View, camera: CustomCameraXWrapper) {
         if (activity.CHOICE_ACTIVE) {
             activity.binding.floatingActionButton.visibility = View.INVISIBLE
             activity.binding.progressCircular.visibility = View.VISIBLE
-            camref.takePicture { file ->
+            camera.takePicture { file ->
                 file?.let {
                     val bitmap = ConstantsItems.getBitmapFromFile(it)
 
