@@ -78,7 +78,7 @@ internal class BookCaptureHandler(private val activity: CamScannerActivity) :
                 // The second half is passed as its captured file, like the first half.
                 activity.takeActionAgainstCaptureImg(newFile)
 
-                Log.e(activity.TAG, "centralizeTheFunctionlaiyt: ")
+                Log.e(activity.TAG, "chooseCameraMode: ")
 
 
             }

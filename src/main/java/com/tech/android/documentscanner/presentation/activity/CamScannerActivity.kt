@@ -366,7 +366,7 @@ class CamScannerActivity : AppCompatActivity() {
                     "Scan your Documents with different size by selecting category ",
                     R.drawable.doc_scan,
                     { view: OnBoardingRecyclerViewItem, index: Int ->
-                        centralizeTheFunctionlaiyt(0, view)
+                        chooseCameraMode(0, view)
                     },
                     false,
                     SizeOfCamView.DOCUMENTS
@@ -381,14 +381,14 @@ class CamScannerActivity : AppCompatActivity() {
                     // card type is taken from the selected option below the preview
                     if (binding.ivCardtype1.tag.equals("e")) {
                         view.typeOfItem = SizeOfCamView.ID_CARD_SINGLE_SCAN
-                        centralizeTheFunctionlaiyt(1, view)
+                        chooseCameraMode(1, view)
                     } else if (binding.ivCardtype2.tag.equals("e")) {
                         view.typeOfItem = SizeOfCamView.ID_CARD_DRIVER_LICENCE
-                        centralizeTheFunctionlaiyt(1, view)
+                        chooseCameraMode(1, view)
 
                     } else if (binding.ivCardtype3.tag.equals("e")) {
                         view.typeOfItem = SizeOfCamView.ID_CARD_PASSPORT
-                        centralizeTheFunctionlaiyt(1, view)
+                        chooseCameraMode(1, view)
                     } else _showToast(getString(R.string.sel_doc_type_first), true)
 
 
@@ -401,7 +401,7 @@ class CamScannerActivity : AppCompatActivity() {
                 ConstantsItems.ONBOARDING_CARD_BOTTOM_TITLL_BOOK,
                 R.drawable.book_scan,
                 { view: OnBoardingRecyclerViewItem, index: Int ->
-                    centralizeTheFunctionlaiyt(2, view)
+                    chooseCameraMode(2, view)
                 },
                 false,
                 SizeOfCamView.BOOK
@@ -440,7 +440,7 @@ class CamScannerActivity : AppCompatActivity() {
                     }
 
 
-                    centralizeTheFunctionlaiyt(3, view)
+                    chooseCameraMode(3, view)
 
 
                 },
@@ -452,7 +452,7 @@ class CamScannerActivity : AppCompatActivity() {
                 "Scan QR with real time ",
                 R.drawable.qr_scan,
                 { view: OnBoardingRecyclerViewItem, index: Int ->
-                    centralizeTheFunctionlaiyt(4, view)
+                    chooseCameraMode(4, view)
                 },
                 false,
                 SizeOfCamView.QR_BAR_CODE_SCAN
@@ -470,10 +470,10 @@ class CamScannerActivity : AppCompatActivity() {
      * mode's name, and sets CHOICE_ACTIVE, which the gallery button and the grid, flash and sound
      * menu items require.
      */
-    fun centralizeTheFunctionlaiyt(pos: Int, itemref: OnBoardingRecyclerViewItem) {
+    fun chooseCameraMode(pos: Int, item: OnBoardingRecyclerViewItem) {
 
         good_to_go = true
-        itemref.itemvisibility = false
+        item.itemvisibility = false
 
         binding.viewpager2.visibility = View.GONE
         binding.viewpager2.adapter?.notifyDataSetChanged()
@@ -485,13 +485,13 @@ class CamScannerActivity : AppCompatActivity() {
         CHOICE_ACTIVE = true
 
         // The chosen type drives capture handling and QR routing in takeActionAgainstCaptureImg.
-        CHOICE_ACTIVE_TYPE_ENUM = itemref.typeOfItem
+        CHOICE_ACTIVE_TYPE_ENUM = item.typeOfItem
 
         // clear all the all file from directory which was made for temp image
         FilePathUtils.clearAllTempFiles(this@CamScannerActivity)
         when {
             //document mode
-            itemref.typeOfItem == SizeOfCamView.DOCUMENTS -> {
+            item.typeOfItem == SizeOfCamView.DOCUMENTS -> {
                 // Only document mode brings back the grid menu item hidden at the end of
                 // setupTablaout.
                 topMenuGridVisibitliy = true
@@ -502,15 +502,15 @@ class CamScannerActivity : AppCompatActivity() {
                 trigerImageClick = DocumentCaptureHandler(this)
 
             }
-            itemref.typeOfItem == SizeOfCamView.ID_CARD_SINGLE_SCAN -> {
+            item.typeOfItem == SizeOfCamView.ID_CARD_SINGLE_SCAN -> {
                 viewModelVisibility.IDCARD_layout_belowoption = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.VISIBLE
                 binding.chip.visibility = View.INVISIBLE
                 trigerImageClick = SingleIdCardCaptureHandler(this)
             }
-            itemref.typeOfItem == SizeOfCamView.ID_CARD_PASSPORT ||
-                    itemref.typeOfItem == SizeOfCamView.ID_CARD_DRIVER_LICENCE -> {
+            item.typeOfItem == SizeOfCamView.ID_CARD_PASSPORT ||
+                    item.typeOfItem == SizeOfCamView.ID_CARD_DRIVER_LICENCE -> {
 
                 viewModelVisibility.IDCARD_layout_belowoption = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
@@ -528,7 +528,7 @@ class CamScannerActivity : AppCompatActivity() {
                 trigerImageClick = TwoSidedIdCardCaptureHandler(this)
 
             }
-            itemref.typeOfItem == SizeOfCamView.BOOK -> {
+            item.typeOfItem == SizeOfCamView.BOOK -> {
                 viewModelVisibility.IDCARD_layout_belowoption = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.VISIBLE
@@ -540,7 +540,7 @@ class CamScannerActivity : AppCompatActivity() {
                 trigerImageClick = BookCaptureHandler(this)
             }
             // Any of the six visa types.
-            checkForVisaValidation(itemref) -> {
+            checkForVisaValidation(item) -> {
                 viewModelVisibility.IDCARD_layout_belowoption = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.VISIBLE
@@ -550,7 +550,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.ivBatchmode.tag = "d"
                 trigerImageClick = IdPhotoCaptureHandler(this)
             }
-            itemref.typeOfItem == SizeOfCamView.QR_BAR_CODE_SCAN -> {
+            item.typeOfItem == SizeOfCamView.QR_BAR_CODE_SCAN -> {
 
                 binding.graphicoverlay.visibility = View.INVISIBLE
                 viewModelVisibility.IDCARD_layout_belowoption = false
@@ -581,13 +581,13 @@ class CamScannerActivity : AppCompatActivity() {
 
     }
 
-    private fun checkForVisaValidation(itemref: OnBoardingRecyclerViewItem) =
-        itemref.typeOfItem == SizeOfCamView.VISA_SINGAPORE ||
-                itemref.typeOfItem == SizeOfCamView.VISA_THAI ||
-                itemref.typeOfItem == SizeOfCamView.VISA_PAKISTAN ||
-                itemref.typeOfItem == SizeOfCamView.VISA_VITNAM ||
-                itemref.typeOfItem == SizeOfCamView.VISA_CHINA ||
-                itemref.typeOfItem == SizeOfCamView.VISA_US_PASSPORT
+    private fun checkForVisaValidation(item: OnBoardingRecyclerViewItem) =
+        item.typeOfItem == SizeOfCamView.VISA_SINGAPORE ||
+                item.typeOfItem == SizeOfCamView.VISA_THAI ||
+                item.typeOfItem == SizeOfCamView.VISA_PAKISTAN ||
+                item.typeOfItem == SizeOfCamView.VISA_VITNAM ||
+                item.typeOfItem == SizeOfCamView.VISA_CHINA ||
+                item.typeOfItem == SizeOfCamView.VISA_US_PASSPORT
 
 
     internal fun takeActionAgainstCaptureImg(it: File?) {

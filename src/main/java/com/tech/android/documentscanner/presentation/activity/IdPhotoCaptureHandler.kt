@@ -55,7 +55,7 @@ class IdPhotoCaptureHandler(private val activity: CamScannerActivity) : (View, C
                     )
                 )
                 activity.takeActionAgainstCaptureImg(file)
-                Log.e(activity.TAG, "centralizeTheFunctionlaiyt: ")
+                Log.e(activity.TAG, "chooseCameraMode: ")
             }
 
         } else {

@@ -50,7 +50,7 @@ internal class SingleIdCardCaptureHandler(private val activity: CamScannerActivi
                 // Called only after both copies are written, so the cropped image is already on
                 // disk.
                 activity.takeActionAgainstCaptureImg(it)
-                Log.e(activity.TAG, "centralizeTheFunctionlaiyt: ")
+                Log.e(activity.TAG, "chooseCameraMode: ")
             } ?: activity.takeActionAgainstCaptureImg(null)
         }
     }

@@ -62,7 +62,7 @@ internal class TwoSidedIdCardCaptureHandler(private val activity: CamScannerActi
                         chip.text = "Capture Back Side"
                     }
                     activity.takeActionAgainstCaptureImg(it)
-                    Log.e(activity.TAG, "centralizeTheFunctionlaiyt: ")
+                    Log.e(activity.TAG, "chooseCameraMode: ")
                 } ?: activity.takeActionAgainstCaptureImg(null)
             }
 
