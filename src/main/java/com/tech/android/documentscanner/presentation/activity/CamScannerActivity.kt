@@ -124,9 +124,9 @@ class CamScannerActivity : AppCompatActivity() {
         supportActionBar?.title = "Scan Fragment"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         currentItemPreSelected = intent.getIntExtra("datavalue", 0)
-        // The PermissionsDispatcher-generated call runs setupTablaout at once if CAMERA is
+        // The PermissionsDispatcher-generated call runs setupTabLayout at once if CAMERA is
         // granted; otherwise it asks and routes the answer through onRequestPermissionsResult.
-        setupTablaoutWithPermissionCheck()
+        setupTabLayoutWithPermissionCheck()
         setUpInitialViewState()
         // Launchers must be registered before the activity reaches STARTED, so this stays in
         // onCreate.
@@ -141,7 +141,7 @@ class CamScannerActivity : AppCompatActivity() {
             ) {
                 showRationaleDialog(R.string.permission_camera_never_askagain)
             } else {
-                setupTablaoutWithPermissionCheck()
+                setupTabLayoutWithPermissionCheck()
             }
         }
         // The interstitial is loaded up front so it can be shown on back press.
@@ -158,14 +158,14 @@ class CamScannerActivity : AppCompatActivity() {
 
 
     /**
-     * The generated setupTablaoutWithPermissionCheck calls this only with CAMERA granted.
+     * The generated setupTabLayoutWithPermissionCheck calls this only with CAMERA granted.
      * customcam is created only here, so every later use of it depends on this having run.
      */
     @NeedsPermission(android.Manifest.permission.CAMERA)
-    fun setupTablaout() {
+    fun setupTabLayout() {
         customcam =
             CustomCameraXWrapper(this, this)
-        customcam.bindPreView(binding.cameraPreview, SetupTablaoutCallback(this))
+        customcam.bindPreView(binding.cameraPreview, SetupTabLayoutCallback(this))
         val dataSet = setupAdapterWithData()
         binding.viewpager2.setPageTransformer(Pager2_GateTransformer())
 
@@ -493,7 +493,7 @@ class CamScannerActivity : AppCompatActivity() {
             //document mode
             item.typeOfItem == SizeOfCamView.DOCUMENTS -> {
                 // Only document mode brings back the grid menu item hidden at the end of
-                // setupTablaout.
+                // setupTabLayout.
                 topMenuGridVisibitliy = true
                 invalidateOptionsMenu()
                 binding.ivGrid.visibility = View.INVISIBLE
@@ -881,7 +881,7 @@ class CamScannerActivity : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Hands the result to the PermissionsDispatcher-generated dispatcher, which calls
-        // setupTablaout, onCameraDenied or onCameraNeverAskAgain.
+        // setupTabLayout, onCameraDenied or onCameraNeverAskAgain.
         onRequestPermissionsResult(requestCode, grantResults)
     }
 

@@ -16,24 +16,24 @@ private var PENDING_TURNFLASHONOFF: GrantableRequest? = null
  * Request codes tell the result handler which action to resume, even though both actions only ask
  * for CAMERA.
  */
-private const val REQUEST_SETUPTABLAOUT = 0
+private const val REQUEST_SETUPTABLAYOUT = 0
 
-internal val PERMISSION_SETUPTABLAOUT = arrayOf(Manifest.permission.CAMERA)
+internal val PERMISSION_SETUPTABLAYOUT = arrayOf(Manifest.permission.CAMERA)
 
 private const val REQUEST_TURNFLASHONOFF = 1
 
 internal val PERMISSION_TURNFLASHONOFF = arrayOf(Manifest.permission.CAMERA)
 
-fun CamScannerActivity.setupTablaoutWithPermissionCheck() {
-    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_SETUPTABLAOUT)) {
-        setupTablaout()
+fun CamScannerActivity.setupTabLayoutWithPermissionCheck() {
+    if (PermissionUtils.hasSelfPermissions(this, *PERMISSION_SETUPTABLAYOUT)) {
+        setupTabLayout()
     } else {
-        if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_SETUPTABLAOUT)) {
-            // No pending request is stored for setup because setupTablaout takes no arguments, so
+        if (PermissionUtils.shouldShowRequestPermissionRationale(this, *PERMISSION_SETUPTABLAYOUT)) {
+            // No pending request is stored for setup because setupTabLayout takes no arguments, so
             // the result handler can call it directly.
-            showRationaleForCamera(CamScannerActivitySetupTablaoutPermissionRequest(this))
+            showRationaleForCamera(CamScannerActivitySetupTabLayoutPermissionRequest(this))
         } else {
-            ActivityCompat.requestPermissions(this, PERMISSION_SETUPTABLAOUT, REQUEST_SETUPTABLAOUT)
+            ActivityCompat.requestPermissions(this, PERMISSION_SETUPTABLAYOUT, REQUEST_SETUPTABLAYOUT)
         }
     }
 }
@@ -67,12 +67,12 @@ fun CamScannerActivity.onRequestPermissionsResult(
     grantResults: IntArray
 ) {
     when (requestCode) {
-        REQUEST_SETUPTABLAOUT -> {
+        REQUEST_SETUPTABLAYOUT -> {
             if (PermissionUtils.verifyPermissions(*grantResults)) {
-                setupTablaout()
+                setupTabLayout()
             } else {
                 if (!PermissionUtils.shouldShowRequestPermissionRationale(this,
-                        *PERMISSION_SETUPTABLAOUT)) {
+                        *PERMISSION_SETUPTABLAYOUT)) {
                     onCameraNeverAskAgain()
                 } else {
                     onCameraDenied()

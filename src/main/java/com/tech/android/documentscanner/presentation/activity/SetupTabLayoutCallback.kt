@@ -7,7 +7,7 @@ import com.tech.android.documentscanner.helper.ConstantsItems
 /**
  * The Boolean argument is ignored.
  */
-internal class SetupTablaoutCallback(val activity: CamScannerActivity?)
+internal class SetupTabLayoutCallback(val activity: CamScannerActivity?)
     : ((Boolean) -> Unit) {
     override fun invoke(p1: Boolean) {
 

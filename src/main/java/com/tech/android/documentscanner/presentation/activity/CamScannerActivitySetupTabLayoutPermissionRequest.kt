@@ -8,12 +8,12 @@ import permissions.dispatcher.PermissionRequest
  * Holds the activity weakly so a pending request cannot keep it alive. Once it is collected,
  * proceed and cancel do nothing.
  */
-internal class CamScannerActivitySetupTablaoutPermissionRequest(target: CamScannerActivity) : PermissionRequest {
+internal class CamScannerActivitySetupTabLayoutPermissionRequest(target: CamScannerActivity) : PermissionRequest {
     private val weakTarget: WeakReference<CamScannerActivity> = WeakReference(target)
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        ActivityCompat.requestPermissions(target, PERMISSION_SETUPTABLAOUT, 0)
+        ActivityCompat.requestPermissions(target, PERMISSION_SETUPTABLAYOUT, 0)
     }
 
     override fun cancel() {
