@@ -16,11 +16,11 @@ private var PENDING_TURNFLASHONOFF: GrantableRequest? = null
  * Request codes tell the result handler which action to resume, even though both actions only ask
  * for CAMERA.
  */
-private const val REQUEST_SETUPTABLAYOUT = 0
+internal const val REQUEST_SETUPTABLAYOUT = 0
 
 internal val PERMISSION_SETUPTABLAYOUT = arrayOf(Manifest.permission.CAMERA)
 
-private const val REQUEST_TURNFLASHONOFF = 1
+internal const val REQUEST_TURNFLASHONOFF = 1
 
 internal val PERMISSION_TURNFLASHONOFF = arrayOf(Manifest.permission.CAMERA)
 

@@ -13,7 +13,7 @@ internal class CamScannerActivitySetupTabLayoutPermissionRequest(target: CamScan
 
     override fun proceed() {
         val target = weakTarget.get() ?: return
-        ActivityCompat.requestPermissions(target, PERMISSION_SETUPTABLAYOUT, 0)
+        ActivityCompat.requestPermissions(target, PERMISSION_SETUPTABLAYOUT, REQUEST_SETUPTABLAYOUT)
     }
 
     override fun cancel() {

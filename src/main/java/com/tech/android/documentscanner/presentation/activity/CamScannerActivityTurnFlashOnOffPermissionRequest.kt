@@ -19,7 +19,7 @@ internal class CamScannerActivityTurnFlashOnOffPermissionRequest(
     override fun proceed() {
         val target = weakTarget.get() ?: return
         // Request code 1, unlike the setup request's 0, lets this result be told apart.
-        ActivityCompat.requestPermissions(target, PERMISSION_TURNFLASHONOFF, 1)
+        ActivityCompat.requestPermissions(target, PERMISSION_TURNFLASHONOFF, REQUEST_TURNFLASHONOFF)
     }
 
     override fun cancel() {
