@@ -2,7 +2,6 @@ package com.tech.android.documentscanner.presentation.activity
 
 import android.util.Log
 import com.tech.android.documentscanner.helper.ConstantsItems
-import com.tech.android.documentscanner.helper.DataMap
 import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.helper.FilterPack
 import com.tech.android.documentscanner.helper.ImageUtilsRef
@@ -15,9 +14,8 @@ import java.io.File
 fun applyDefaultFilter(filterIndex: Int) {
     for (intValue in 0 until ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.size) {
         Log.e("dslfkjsdlfk", "applyDefaultFitler: ${intValue}")
-        // filterIndex must be a valid index into FilterPack.getFilterPack(), and that entry must be a
-        // DataMap, or this throws.
-        val bitmapFilterApplied = (FilterPack.getFilterPack()[filterIndex] as DataMap).processFilter(
+        // filterIndex must be a valid index into FilterPack.getFilterPack(), or this throws.
+        val bitmapFilterApplied = FilterPack.getFilterPack()[filterIndex].processFilter(
             ConstantsItems.getBitmapFromFile(
                 File(
                     (ConstantsItems.CURRENT_PROCESS_IMAGE_LIST[intValue].absPath)

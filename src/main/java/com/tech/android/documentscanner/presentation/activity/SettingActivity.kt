@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.util.Log
 import android.view.MenuItem
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.tech.android.documentscanner.R
@@ -54,7 +53,7 @@ class SettingActivity : AppCompatActivity(), (FragSetting) -> Unit {
 
         bindinglayout = DataBindingUtil.setContentView(this, R.layout.activity_setting)
         // The toolbar comes from the binding, so setContentView has to run first.
-        setSupportActionBar(bindinglayout.topAppBar as Toolbar?)
+        setSupportActionBar(bindinglayout.topAppBar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         // Must exist before addViewDynamically fills it.
         list = arrayListOf()
