@@ -13,7 +13,6 @@ import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import android.view.WindowManager
 import android.widget.ImageView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
@@ -116,10 +115,9 @@ class CamScannerActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val contentBinding = DataBindingUtil.setContentView<ActivityCamScannerBinding>(
+        binding = DataBindingUtil.setContentView<ActivityCamScannerBinding>(
             this@CamScannerActivity, R.layout.activity_cam_scanner
         )
-        binding = contentBinding
         binding.dataholder = viewModelVisibility
         supportActionBar?.title = "Scan Fragment"
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -913,7 +911,6 @@ class CamScannerActivity : AppCompatActivity() {
      */
     fun Activity.getScreenSize(): Double {
         val dm: DisplayMetrics = DisplayMetrics()
-        val windowManager: WindowManager = this.windowManager
         windowManager.getDefaultDisplay().getMetrics(dm)
 
         var width: Int = dm.widthPixels

@@ -246,7 +246,6 @@ class ImageCropActivity : AppCompatActivity() {
             val newindexToGo = viewPager2.currentItem - 1
             // The index is checked before moving, so taps at either end do nothing.
             if (newindexToGo > -1) {
-                list.size
                 viewPager2.setCurrentItem(newindexToGo, true)
             }
         }
@@ -570,18 +569,15 @@ class ImageCropActivity : AppCompatActivity() {
                 FilePathUtils.getBaseFile(this), FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
             ).listFiles()?.sortedBy { it.nameWithoutExtension.toIntOrNull() }
         val dialogs=GeneralPopupsDialogs().showProgressDialog(this,"Loading Docs")
-        val filelist=editedfileList
         lifecycleScope.launch {
             try{
                 val list1=File(editorFoldnameAndFilePath).listFiles()
-                var count =0
                 for (file in  list1!!) {
-                    count++
                     FilePathUtils.deleteFileRef(file)
                 }
             }catch (e:Exception){}
-            (0 until (filelist?.size ?: 0)).forEach { index ->
-                val file = filelist!![index]
+            (0 until (editedfileList?.size ?: 0)).forEach { index ->
+                val file = editedfileList!![index]
                 copyOrMoveFile(file, File(editorFoldnameAndFilePath), index,)
             }
         }.invokeOnCompletion(InterfaceBgWorkErrorHandler(this, dialogs))

@@ -11,7 +11,6 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.databinding.ActivityOcrBinding
-import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.presentation.fragment.ocr.CropImageFragment
 
 class OcrActivity : AppCompatActivity() {
@@ -56,7 +55,6 @@ class OcrActivity : AppCompatActivity() {
         // Setup navigation graph
         val inflater = host.navController.navInflater
         val graph = inflater.inflate(R.navigation.ocrgraph)
-        intent.getSerializableExtra(ConstantsItems.SignatureType.SIGNATURE_DRAW.KEY)
         // Stored in a static field before the graph is set, so CropImageFragment can read it when
         // created. When the extra is missing, the template yields the text "null" rather than a
         // null value.

@@ -47,10 +47,8 @@ class PdfToolsHostActivity : AppCompatActivity() {
             currentLocName = ContractorClass.getDataFromIntent(intent)
         }
 
-        val navHostFragments =
-            navHostFragment.navController
         // then we grab the NavInflater and inflate our graph as the host's NavGraph
-        val inflater: NavInflater = navHostFragments.navInflater
+        val inflater: NavInflater = navController.navInflater
         val graph: NavGraph = inflater.inflate(R.navigation.pdftoolsgraph)
         // start destination depends on the requested behavior
         graph.setStartDestination(if (intent.getIntExtra(

@@ -259,8 +259,7 @@ class RetakeImageActivity : AppCompatActivity() {
         ): ActivityResultLauncher<Intent> {
 
 
-            val launcherrefrence =
-                activity.registerForActivityResult(
+            return activity.registerForActivityResult(
                     ActivityResultContracts.StartActivityForResult()
                 ) { result: ActivityResult ->
                     if (result.resultCode == Activity.RESULT_OK) {
@@ -272,7 +271,6 @@ class RetakeImageActivity : AppCompatActivity() {
                         callback.invoke(null, result.resultCode)
                     }
                 }
-            return launcherrefrence
         }
 
 

@@ -148,9 +148,8 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                         // Scrolls to the item that is last before the insert.
                         binding.rvIcons.scrollToPosition(positionforAdd - 1)
                         CoroutineScope(lifecycleScope.coroutineContext).launch {
-                            val PathDirOfFile = currentFilePath
                             val DestFileRef = File(
-                                PathDirOfFile,
+                                currentFilePath,
                                 positionforAdd.toString() + ".jpg"
                             )
                             val sourceFileRef = File(filepath)
