@@ -178,8 +178,8 @@ class HomeDocumentsTest {
         assertEquals(d.absolutePath, grid.currentFilePath)
 
         // every n-th tap goes through an interstitial that never fills, and still opens the doc
-        home.clickInterval = 0
-        home.ALTERNATE_DOC_CLICK = ConstantsItems.ALTERNATE_CLICK_MATCHRATION
+        home.lastClickTime = 0
+        home.docClickCount = ConstantsItems.ALTERNATE_CLICK_MATCHRATION
         row("scan").findViewById<View>(R.id.basemaincontainer).performClick()
         idle()
         assertEquals(ShowImagesActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -15,17 +15,17 @@ class DeleteSelectedClickListener(private val fragment: MainFragment) : View.OnC
     override fun onClick(view: View?) {
         // This is null when there is no tracker or selection, and the value goes into the dialog
         // text as it is.
-        val nofSele = fragment.tracker?.selection?.size()
+        val selectedCount = fragment.tracker?.selection?.size()
         GeneralPopupsDialogs().showDilaogConfirmation(
             fragment.requireActivity() as Activity,
-            ModelConfimationDialog("Deleting ($nofSele) Items",
-                "Do you really want to delete($nofSele) selected items"
+            ModelConfimationDialog("Deleting ($selectedCount) Items",
+                "Do you really want to delete($selectedCount) selected items"
             ) { _, which ->
                 if (which > 0) {
                     if (fragment.tracker?.selection != null) {
                         // Deletions are made on a copy while the loop walks the adapter's current
                         // list, so the list being iterated never changes.
-                        val deletedItem =
+                        val remainingItems =
                             fragment._getModAdapter<AllDocsItemModelRecyclerAdapterMainFragment>(fragment.binding.rvItemholder).currentList.toMutableList()
                         for (item in fragment._getModAdapter<AllDocsItemModelRecyclerAdapterMainFragment>(
                             fragment.binding.rvItemholder
@@ -37,14 +37,14 @@ class DeleteSelectedClickListener(private val fragment: MainFragment) : View.OnC
                                         item.absPath
                                     )
                                 )
-                                deletedItem.remove(item)
+                                remainingItems.remove(item)
                             }
                         }
                         // Submitting the copy drops every selected row, the selection ends as on
                         // back, and the empty layout is shown only when no rows remain.
-                        fragment.adapterModel?.submitList(deletedItem)
+                        fragment.adapterModel?.submitList(remainingItems)
                         fragment.activitybackpress.setValue(true)
-                        if (deletedItem.isEmpty()) {
+                        if (remainingItems.isEmpty()) {
                             fragment.showEmptyListLayout(true)
                         }
                     }

@@ -24,16 +24,15 @@ import kotlin.jvm.internal.Ref
  */
 class DocItemMenuCallback(
     val fragment: MainFragment,
-    private val model: AllDocViewItemModel
+    val model: AllDocViewItemModel
 ) : GeneralLBottomSheetCallBackContract {
-    val p1: AllDocViewItemModel get() = model
     /**
-     * keyy picks the action: 1 new folder, 2 PDF, 3 rename, 4 delete, 5 share. Any other key does
+     * key picks the action: 1 new folder, 2 PDF, 3 rename, 4 delete, 5 share. Any other key does
      * nothing.
      */
-    override fun itemClicked(item: FragmentMain_bottomsheetType1, keyy: Int) {
+    override fun itemClicked(item: FragmentMain_bottomsheetType1, key: Int) {
         Log.e("TAG", "invoke: ",)
-        when (keyy) {
+        when (key) {
             1 -> {
                 // new floder
                 val callb = Ref.ObjectRef<CallBackFolderCreated?>()
@@ -45,7 +44,7 @@ class DocItemMenuCallback(
 
             2 -> {
                 // convert to pdf
-                fragment.refBridgeFrag.convertAllImagesToPdf(model)
+                fragment.docActions.convertAllImagesToPdf(model)
             }
 
             // When the rename finishes, the whole list is reloaded instead of patching the single

@@ -23,16 +23,16 @@ class HostBetweenMainPdfToolDocListFrag(var frag:Fragment) {
     val pdfSavedDocs = HashSet<String>()
 
     /**
-     * Writes to "<targ>/<index>.jpg", e.g. index 3 gives ".../3.jpg"; an existing file there is
+     * Writes to "<targetDir>/<index>.jpg", e.g. index 3 gives ".../3.jpg"; an existing file there is
      * truncated and overwritten.
      */
-    fun copyOrMoveFile(inputf: File, targ: File,index:Int) {
-        val target=File(targ.absolutePath+File.separator+"$index.jpg").apply {createNewFile()}
+    fun copyOrMoveFile(source: File, targetDir: File,index:Int) {
+        val target=File(targetDir.absolutePath+File.separator+"$index.jpg").apply {createNewFile()}
 
         val outputChannel = FileOutputStream(target).channel
         var inputChannel: FileChannel? = null
         try {
-            inputChannel = FileInputStream(inputf).channel
+            inputChannel = FileInputStream(source).channel
             // Transfer data from the input channel to the output channel
             inputChannel.transferTo(0, inputChannel.size(), outputChannel)
             // Closed before the delete; the second close in finally has no effect on an already
@@ -40,7 +40,7 @@ class HostBetweenMainPdfToolDocListFrag(var frag:Fragment) {
             inputChannel.close()
             // Reached only after the transfer returns, so an exception leaves the source file in
             // place.
-            inputf.delete()
+            source.delete()
         }
         finally {
             inputChannel?.close()
@@ -50,20 +50,20 @@ class HostBetweenMainPdfToolDocListFrag(var frag:Fragment) {
 
     }
 
-    fun convertAllImagesToPdf(p1: AllDocViewItemModel, pageSize: Rectangle=ConstantsItems.getPdfSize(frag.requireContext())) {
+    fun convertAllImagesToPdf(doc: AllDocViewItemModel, pageSize: Rectangle=ConstantsItems.getPdfSize(frag.requireContext())) {
 
         val dialog = GeneralPopupsDialogs().showProgressDialog(frag.requireActivity(),frag.getString(R.string.converttopdf))
         dialog.dismiss()
         // Recorded only on success, so a failed or cancelled save can be retried.
-        if (!pdfSavedDocs.contains(p1.absPath)){
-            frag.requireActivity()._saveRefFileAsPdf(dialog, frag.requireActivity().supportFragmentManager, File(p1.absPath),pageSize) {
+        if (!pdfSavedDocs.contains(doc.absPath)){
+            frag.requireActivity()._saveRefFileAsPdf(dialog, frag.requireActivity().supportFragmentManager, File(doc.absPath),pageSize) {
                     status, file ->
                 frag.requireActivity().runOnUiThread {
                     dialog.dismiss()
 
                     status.let {
                         if (it) {
-                            pdfSavedDocs.add(p1.absPath)
+                            pdfSavedDocs.add(doc.absPath)
                             frag.requireActivity()._showToast(frag.getString(R.string.filesavedaspdf),true)
                         }
                         else frag.requireActivity()._showToast(frag.getString(R.string.somethingwentwrongconvertingfile),true)}

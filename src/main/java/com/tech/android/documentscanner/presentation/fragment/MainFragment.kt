@@ -62,7 +62,7 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
     lateinit var binding: FragmentMainBinding
     var adapterModel : AllDocsItemModelRecyclerAdapterMainFragment?=null
     val activitybackpress: ListenActivityBackPressDispatcher by sharedViewModel()
-    val atomicBoolean = AtomicBoolean(true) // while false, unchecking the check-all box does not clear the selection.
+    val clearSelectionOnUncheck = AtomicBoolean(true) // while false, unchecking the check-all box does not clear the selection.
     val myPrefrecnces: MyPrefrecnces by inject()
     /**
      * Lazy creation defers requireContext until the fragment is attached.
@@ -81,7 +81,7 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
         tracker?.hasSelection() ?:false
     }
     lateinit var datalist : ArrayList<AllDocViewItemModel>
-    lateinit var refBridgeFrag : HostBetweenMainPdfToolDocListFrag
+    lateinit var docActions : HostBetweenMainPdfToolDocListFrag
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
     }
@@ -96,7 +96,7 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        refBridgeFrag = HostBetweenMainPdfToolDocListFrag(this)
+        docActions = HostBetweenMainPdfToolDocListFrag(this)
         setHasOptionsMenu(true)
         binding.floatingActionButton.setOnClickListener(object : View.OnClickListener{
             override fun onClick(p0: View?) {
@@ -141,7 +141,7 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
                           tracker?.setItemsSelected(list,true)
                       }
                   }else{
-                      if(isTrackerSelActive() and atomicBoolean.get()){
+                      if(isTrackerSelActive() and clearSelectionOnUncheck.get()){
                           // we need to clear all selected items. the exiting of multi select layout will be handled by listener.
                          activitybackpress.setValue(true)
                       }
@@ -159,8 +159,8 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
         setUpData()
         largeNativeAd()
     }
-    public var ALTERNATE_DOC_CLICK = 0
-    var clickInterval: Long = 0
+    public var docClickCount = 0
+    var lastClickTime: Long = 0
 
 
     fun setUpData(updateList : Boolean = true){
@@ -181,7 +181,7 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
             requireActivity()._sortListOfItems(listManageDirs!!)
             for((count,dirs) in listManageDirs!!.withIndex()){
                 myPrefrecnces.getDataBoolean(ApplicationSettings.MAIN_SCREEN_ITEM_LIST_TYPE_IS_GRID, false)
-                var adapterModel = AllDocViewItemModel(
+                var folderItem = AllDocViewItemModel(
                     dirs.absolutePath,
                     "-9999",
                     getFileTitle(dirs),
@@ -190,8 +190,8 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
                     count.toString(),
                     this,this
                 )
-                adapterModel.isTypeIsFolder = true
-                datalist.add(adapterModel)
+                folderItem.isTypeIsFolder = true
+                datalist.add(folderItem)
             }
         }
         if(listPicDirs != null && listPicDirs!!.size > 0){
@@ -365,15 +365,15 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
             // Once the counter reaches ConstantsItems.ALTERNATE_CLICK_MATCHRATION, this click
             // loads an interstitial instead of acting directly. The model and index go to the ad
             // callback, and the counter starts again from zero.
-            if(ALTERNATE_DOC_CLICK >= ConstantsItems.ALTERNATE_CLICK_MATCHRATION){
-                ALTERNATE_DOC_CLICK = 0
+            if(docClickCount >= ConstantsItems.ALTERNATE_CLICK_MATCHRATION){
+                docClickCount = 0
                 activity?.let {
                     val progressDialog = GeneralPopupsDialogs().showProgressDialog(requireActivity(),"Loading Ad..")
                     requireActivity()._safeAccessToApplication().getMainAlternatClick().loadInterStialAd(requireContext(),R.string.admob_inter_MAINSCNRREN_ALTERNAT_CLICK,mainAlternatClickCallback(progressDialog, model, count))
                 }
             }
             else{
-                ALTERNATE_DOC_CLICK++
+                docClickCount++
                 performAction(model,count)
             }
         }
@@ -458,9 +458,9 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
                          // Setting the box programmatically fires its listener. Holding the flag
                          // false stops that uncheck from clearing the selection the user is still
                          // building.
-                         atomicBoolean.set(false)
+                         clearSelectionOnUncheck.set(false)
                          binding.checkboxCheckall.isChecked = false
-                         atomicBoolean.set(true)
+                         clearSelectionOnUncheck.set(true)
                      }
                 }
                 if (count > 0) {
@@ -521,10 +521,10 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
         // For example, if the last accepted click was at 5000 ms, a click at 5800 is rejected and
         // the window does not move; a click at 6000 is accepted. Rejected clicks never extend the
         // window.
-        if (System.currentTimeMillis() - clickInterval < 1000) {
+        if (System.currentTimeMillis() - lastClickTime < 1000) {
             return false
         }
-        clickInterval = System.currentTimeMillis()
+        lastClickTime = System.currentTimeMillis()
         return true
     }
 

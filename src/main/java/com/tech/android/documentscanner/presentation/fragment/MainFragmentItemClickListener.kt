@@ -38,10 +38,10 @@ class MainFragmentItemClickListener(
                     model = ModelConfimationDialog(
                         title = "Deleting Items",
                         msg = "Do you really want to delete Folder (" + File(docItem.absPath).name + ")",
-                        callback = { _, quantity ->
-                            if (quantity > 0) {
-                                // Deletion runs only when the confirmation reports a quantity
-                                // above zero.
+                        callback = { _, which ->
+                            if (which > 0) {
+                                // Deletion runs only when the confirmation's which is above
+                                // zero.
                                 val didFileDeleted =
                                     FilePathUtils.deleteFileRef(File(docItem.absPath))
                                 if (didFileDeleted) {

@@ -8,7 +8,7 @@ class NewFolderClickListener(private val fragment: MainFragment) : View.OnClickL
     override fun onClick(view: View) {
         view._addDelay(800)
         // The list reloads only when the request reports true.
-        fragment.refBridgeFrag.requestForNewFolder(false) {
+        fragment.docActions.requestForNewFolder(false) {
             if (it) {
                 fragment.setUpData()
             }

@@ -23,9 +23,9 @@ import com.tech.android.documentscanner.utils.ApplicationSettings
 class ThreeDotMenuClickListener(private val fragment: MainFragment) : View.OnClickListener {
     override fun onClick(it: View) {
         it._addDelay()
-        val setlbottomsheet =
+        val bottomSheet =
             BottomSheetFactory().getBottomSheet(BottomSheetTypes.TYPE_MAIN_MEUN_THREEDOT)
-        setlbottomsheet.show(fragment.requireActivity(), object : GeneralLBottomSheetCallBackContract {
+        bottomSheet.show(fragment.requireActivity(), object : GeneralLBottomSheetCallBackContract {
             override fun itemClicked(item: FragmentMain_bottomsheetType1, key: Int) {
                 when (key) {
                     // Keys 2 and -2 both just show the not-yet-available toast.
@@ -49,10 +49,10 @@ class ThreeDotMenuClickListener(private val fragment: MainFragment) : View.OnCli
                     0 -> {
                         // Reads the current layout flag, which is false (list) when unset, and
                         // stores its inverse, so each tap flips between grid and list.
-                        val actualselectedLayout = fragment.myPrefrecnces.getDataBoolean(ApplicationSettings.MAIN_SCREEN_ITEM_LIST_TYPE_IS_GRID, false)
+                        val isGrid = fragment.myPrefrecnces.getDataBoolean(ApplicationSettings.MAIN_SCREEN_ITEM_LIST_TYPE_IS_GRID, false)
                         fragment.myPrefrecnces.setDataBoolean(
                             ApplicationSettings.MAIN_SCREEN_ITEM_LIST_TYPE_IS_GRID,
-                            !actualselectedLayout
+                            !isGrid
                         )
                         // The reload runs after the preference is written, so setUpData sees the
                         // new layout value.

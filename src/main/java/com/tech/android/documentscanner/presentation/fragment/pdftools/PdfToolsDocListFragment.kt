@@ -105,8 +105,8 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
         }
 
         // Must be set here, before any item action, because move and convert go through
-        // refBridgeFrag.
-        refBridgeFrag = HostBetweenMainPdfToolDocListFrag(this)
+        // docActions.
+        docActions = HostBetweenMainPdfToolDocListFrag(this)
 
         setHasOptionsMenu(true)
         if (!isFromPdfTools) {
@@ -131,7 +131,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
         return binding.root
     }
 
-    lateinit var refBridgeFrag: HostBetweenMainPdfToolDocListFrag
+    lateinit var docActions: HostBetweenMainPdfToolDocListFrag
 
    /**
     * Rebuilds datalist and a new adapter on every call. The main saved-docs folder is listed
@@ -332,7 +332,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
                                 requireActivity()
                             ) { dataModel: ModelItem, i: Int ->
                                 if (i == DialogInterface.BUTTON_POSITIVE) {
-                                    refBridgeFrag.requestForNewFolder {
+                                    docActions.requestForNewFolder {
                                     }
                                 } else {
                                     Log.e(
@@ -355,7 +355,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
                                     // position.
                                     CoroutineScope(Dispatchers.Default).launch {
                                         listFiles.forEachIndexed { i: Int, file: File ->
-                                            refBridgeFrag.copyOrMoveFile(
+                                            docActions.copyOrMoveFile(
                                                 file,
                                                 newPath,
                                                 i
@@ -398,7 +398,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
 
                         }
                         2 -> { // convert to pdf
-                            refBridgeFrag.convertAllImagesToPdf(model)
+                            docActions.convertAllImagesToPdf(model)
 
                         }
                         5 -> { // share
