@@ -76,13 +76,13 @@ class ViewFilePdfFragment : Fragment() {
                     date = getDateTime(File(file.absolutePath)),
                     imgcount = totalPages,
                     itemNumerInList = "   12",
-                    fullitemclick = { dfd, position ->
+                    fullitemclick = { doc, position ->
                         requireActivity()._safeAccessToApplication().getSavedDocList().show_Interstial_Ad(requireActivity()) {
                             // Loads the next interstitial before the viewer opens, so one is ready
                             // for the next tap.
                             requireActivity()._safeAccessToApplication().getSavedDocList().loadInterStialAd(
                                     requireActivity(), R.string.admob_inter_SAVED_DOCLIST)
-                            val file = File(dfd.absPath)
+                            val file = File(doc.absPath)
                             val intent = Intent(Intent.ACTION_VIEW)
                             val uri: Uri = FileProvider.getUriForFile(
                                     requireContext(), requireActivity().applicationContext.packageName.toString() + ".provider", file)
@@ -96,9 +96,9 @@ class ViewFilePdfFragment : Fragment() {
                     threedotclick = {
                         Log.e("Tagger", "setUpData:==" + it)
                         Log.e("TAG", "invoke:==" + index)
-                        val sh = BottomSheetFactory().getBottomSheet(BottomSheetTypes.TYPE_ALL_MEUN_FOLDER_FROM_PDFLIST)
+                        val bottomSheet = BottomSheetFactory().getBottomSheet(BottomSheetTypes.TYPE_ALL_MEUN_FOLDER_FROM_PDFLIST)
 
-                        sh.show(requireActivity(), object : GeneralLBottomSheetCallBackContract {
+                        bottomSheet.show(requireActivity(), object : GeneralLBottomSheetCallBackContract {
                             override fun itemClicked(item: FragmentMain_bottomsheetType1, pos: Int) {
                                 // Position 1 shares the file and 2 deletes it; any other position
                                 // is ignored.
@@ -153,8 +153,8 @@ class ViewFilePdfFragment : Fragment() {
     }
 
 
-    private fun setUpAdapter(isIMage: Boolean) {
-        adapterModel = AllDocsItemModelRecyclerAdapter(datalist, isIMage)
+    private fun setUpAdapter(isGrid: Boolean) {
+        adapterModel = AllDocsItemModelRecyclerAdapter(datalist, isGrid)
         binding.rvItemholder.layoutManager = LinearLayoutManager(requireContext())
         binding.rvItemholder.adapter = adapterModel
         binding.rvItemholder.startLayoutAnimation()

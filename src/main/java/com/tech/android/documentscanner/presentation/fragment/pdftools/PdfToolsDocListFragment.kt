@@ -62,7 +62,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
     lateinit var binding: FragmentPdftoolsdoclistBinding
     lateinit var datalist: ArrayList<AllDocViewItemModel>
     lateinit var adapterModel: AllDocsItemModelRecyclerAdapter
-    var isTypeFromPdfHostActiv = false
+    var hasHostLocation = false
     val myPrefrecnces: MyPrefrecnces by inject()
 
     companion object {
@@ -138,17 +138,17 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
     * unless the host has currentLocName, which also enables the search menu.
     */
    private fun setUpData() {
-        var fileS = FilePathUtils.getMainFolderForSavedDocs(requireContext()).listFiles()
+        var files = FilePathUtils.getMainFolderForSavedDocs(requireContext()).listFiles()
 
         if ((requireActivity() as PdfToolsHostActivity).currentLocName != null) {
             // Only ever set to true, never reset. invalidateOptionsMenu makes onCreateOptionsMenu
             // run again and inflate the search item.
-            isTypeFromPdfHostActiv = true
+            hasHostLocation = true
             requireActivity().invalidateOptionsMenu()
             val name: String =
                 File((requireActivity() as PdfToolsHostActivity).currentLocName).name
             val dir = File((requireActivity() as PdfToolsHostActivity).currentLocName)
-            fileS = dir.listFiles()
+            files = dir.listFiles()
             // Set through the action bar, so the activity's own title does not replace it after
             // onCreate.
             (requireActivity() as PdfToolsHostActivity).supportActionBar?.title = name
@@ -160,17 +160,17 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
         }
 
 
-        // The result is not assigned, so the list uses whatever order fileS holds after this call.
-        (requireActivity() as Activity)._sortListOfItems(fileS)
+        // The result is not assigned, so the list uses whatever order files holds after this call.
+        (requireActivity() as Activity)._sortListOfItems(files)
 
 
         datalist = arrayListOf()
         // Each item's id is its 0-based position in the sorted array, as a string.
-        var t = 0
-        if (fileS.isNotEmpty()) {
+        var index = 0
+        if (files.isNotEmpty()) {
             binding.grouphint.visibility = View.GONE
             binding.rvItemholder.visibility = View.VISIBLE
-            fileS.forEach {file ->
+            files.forEach {file ->
                 datalist.add(
                     AllDocViewItemModel(
                         file.absolutePath,
@@ -178,12 +178,12 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
                         getFileTitle(file = file),
                         getDateTime(file = file),
                         getFileItemCount(file = file),
-                        t.toString(),
+                        index.toString(),
                         this,
                         this
                     )
                 )
-                t++
+                index++
             }
             // The adapter is only rebuilt when there are entries; an empty folder keeps the
             // previous adapter.
@@ -196,10 +196,10 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
 
     }
 
-    private fun setUpAdapter(isShowHighlitedLetter: Boolean) {
+    private fun setUpAdapter(isGrid: Boolean) {
         adapterModel = AllDocsItemModelRecyclerAdapter(
             datalist,
-            isShowHighlitedLetter,
+            isGrid,
             isFRomPdfTools = isFromPdfTools,
             isFromViewonlypdf = true
         )
@@ -258,9 +258,9 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
 
 
         setUpData()
-        // The order matters: setUpData decides isTypeFromPdfHostActiv, and search listeners are
+        // The order matters: setUpData decides hasHostLocation, and search listeners are
         // attached only for a host location.
-        if (isTypeFromPdfHostActiv) {
+        if (hasHostLocation) {
             implSearchView()
         }
     }
@@ -315,8 +315,8 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
      */
     override fun invoke(model: AllDocViewItemModel) {
         KeyboardHelper.hideKeyboard(requireContext())
-        val lisAdaptor = binding.rvItemholder.adapter as AllDocsItemModelRecyclerAdapter
-        if (lisAdaptor.isFromViewonlypdf&&!isFromPdfTools) {
+        val listAdapter = binding.rvItemholder.adapter as AllDocsItemModelRecyclerAdapter
+        if (listAdapter.isFromViewonlypdf&&!isFromPdfTools) {
             val sheet = BottomSheetFactory()
                 .getBottomSheet(BottomSheetTypes.TYPE_MEUN_ITEM_CLICK)
 
@@ -379,12 +379,12 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
                                 // The index is taken from the full datalist, and the filter is
                                 // cleared so the adapter shows the whole list again before the
                                 // removal.
-                                val indx = datalist.indexOf(model)
+                                val index = datalist.indexOf(model)
                                 adapterModel.filter.filter("")
                                 requireActivity()._showToast(
                                     getString(R.string.filedeletedsuccessfully)
                                 )
-                                datalist.removeAt(indx)
+                                datalist.removeAt(index)
                                 adapterModel.notifyDataSetChanged()
                             } else {
                                 requireActivity()._showToast(
@@ -487,7 +487,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
         super.onCreateOptionsMenu(menu, inflater)
         // The search item exists only for a host location, and the host's search view is bound to
         // it.
-        if (isTypeFromPdfHostActiv) {
+        if (hasHostLocation) {
             inflater.inflate(R.menu.frag_pdftoolsdoclist, menu)
             // Attach the host activity's search view to the search menu item
             val menuItem = menu.findItem(R.id.menu_searchbtn)
@@ -501,7 +501,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
             Log.e("TAG", "onOptionsItemSelected: ")
         }
         // Without a host location the selected item is hidden.
-        if (!isTypeFromPdfHostActiv) {
+        if (!hasHostLocation) {
             item.isVisible = false
         }
         return super.onOptionsItemSelected(item)

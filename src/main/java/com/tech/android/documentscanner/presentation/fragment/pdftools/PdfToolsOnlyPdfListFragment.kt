@@ -57,7 +57,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
     var adapterModel: ViewOnlyPdfRecyclerAdapter? = null
     lateinit var binding: FragmentViewonlyfilePdfBinding
     lateinit var datalist: ArrayList<AllDocViewItemModel>
-    private lateinit var startActivitylaunch: ActivityResultLauncher<Intent>
+    private lateinit var pickPdfLauncher: ActivityResultLauncher<Intent>
     companion object{
         // Shared by every instance of this fragment and set before it is shown. It chooses
         // multi-select in the picker, whether the bottom bar shows, what a row click does and how
@@ -148,7 +148,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                             val absPath = adapterModel?.list?.get(next?.toInt()!!)?.absPath!!
                             mergelist.add(absPath)
                         }
-                        mergetTherePdfPath(mergelist)
+                        mergePdfPaths(mergelist)
                     } else {
                         requireActivity()._showToast(getString(R.string.selectionmsg))
                     }
@@ -173,13 +173,13 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
 
         // Registration happens here, before the fragment is started; registering once it is
         // started throws.
-        startActivitylaunch =
+        pickPdfLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 Log.e("Taggered", "onViewCreated: ")
                 if (it.resultCode == Activity.RESULT_OK) {
-                    val basefForOpenReadyFile =
+                    val baseFile =
                         FilePathUtils.getBaseFile(requireContext())
-                    val folder = basefForOpenReadyFile.resolve(
+                    val folder = baseFile.resolve(
                         FilePathUtils.BASAE_FOLDER_TEMP_NAME
                     )
                     // The temp folder is wiped before new copies are made, so copies from an
@@ -215,7 +215,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                                 // invokeOnCompletion runs on the thread that finished the job, so
                                 // UI work is posted back to the main thread.
                                 requireActivity().runOnUiThread {
-                                        mergetTherePdfPath(listString)
+                                        mergePdfPaths(listString)
                                 }
                             } else {
                                 requireActivity()._showToast(
@@ -234,7 +234,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                                 val stringPdfPath = FilePathUtils.createCopyAndReturnRealPath(requireContext(),
                                     currentUri, FilePathUtils.getBaseFileForSavingPdf(requireContext()).absolutePath)
                                 requireActivity().runOnUiThread{
-                                    addPasswordToCurrentPDf(stringPdfPath ?: "")
+                                    addPasswordToPdf(stringPdfPath ?: "")
                                 }
                             }
 
@@ -262,14 +262,14 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
 
     }
 
-    private fun mergetTherePdfPath(mergelist: ArrayList<String>) {
+    private fun mergePdfPaths(mergelist: ArrayList<String>) {
         // If any input is already protected, the whole merge stops before the name dialog opens.
         // The `!!` throws if the helper returns null.
-        val alreadyPrototect = mergelist.any {
+        val anyProtected = mergelist.any {
             val _checkPdfAlreadyProtected = File(it)._checkPdfAlreadyProtected()
             _checkPdfAlreadyProtected!!
         }
-        if(alreadyPrototect){
+        if(anyProtected){
             requireActivity()._showToast(
                 getString(R.string.pdfislocked),true
             )
@@ -291,7 +291,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                         )
 
                         // merge pdfs
-                        Log.e("Taggered", "mergetTherePdfPath: " + s)
+                        Log.e("Taggered", "mergePdfPaths: " + s)
                         val parent =
                             FilePathUtils.getBaseFileForSavingPdf(requireContext())
                         // createNewFile keeps a file that already has this name, but the
@@ -308,7 +308,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
 
                         CoroutineScope(Dispatchers.Default).launch {
                             mergePdf(list, FileOutputStream(editedPdf))
-                            Log.e("TAggerned", "mergetTherePdfPath: Done Merging ")
+                            Log.e("TAggerned", "mergePdfPaths: Done Merging ")
                         }.invokeOnCompletion { it->
                             requireActivity().runOnUiThread{
                                 // The handler runs whether mergePdf finished or threw; the
@@ -327,7 +327,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
             })
     }
 
-    private fun addPasswordToCurrentPDf(stringPdfPath: String) {
+    private fun addPasswordToPdf(stringPdfPath: String) {
         if(!TextUtils.isEmpty(stringPdfPath)){
            // fullPath Coming
             if(File(stringPdfPath)._checkPdfAlreadyProtected()!!){
@@ -426,8 +426,8 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
      * cannot be opened as a PDF, such as a protected one.
      */
     private fun setUpData(){
-        val basafile = FilePathUtils.getBaseFileForSavingPdf(requireContext())
-        val listBaseFile = basafile.listFiles()
+        val pdfFolder = FilePathUtils.getBaseFileForSavingPdf(requireContext())
+        val listBaseFile = pdfFolder.listFiles()
 
         datalist = arrayListOf()
         listBaseFile.forEachIndexed { indexParent, it ->
@@ -450,9 +450,9 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                     dateTime,
                     pageCount,
                     "   12",
-                    { dfd, _ ->
+                    { doc, _ ->
                         if (!PdfToolsOnlyPdfListFragment.FragmentBehaviorAsMerger) {
-                            addPasswordToCurrentPDf(dfd.absPath ?: "")
+                            addPasswordToPdf(doc.absPath ?: "")
                         } else {
                             requireActivity()._showToast(
                                 getString(R.string.pressholdeselection)
@@ -462,8 +462,8 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                 ) {
                     Log.e("Tagger", "setUpData:==" + it)
                     Log.e("TAG", "invoke:==" + indexParent)
-                    val gene = BottomSheetFactory().getBottomSheet(BottomSheetTypes.TYPE_ALL_MEUN_FOLDER)
-                    gene.show(requireActivity(), object : GeneralLBottomSheetCallBackContract {
+                    val bottomSheet = BottomSheetFactory().getBottomSheet(BottomSheetTypes.TYPE_ALL_MEUN_FOLDER)
+                    bottomSheet.show(requireActivity(), object : GeneralLBottomSheetCallBackContract {
                         override fun itemClicked(item: FragmentMain_bottomsheetType1, pos: Int) {
                             when (pos) {
                                 // Position 2 of the bottom sheet menu deletes the file; other
@@ -560,7 +560,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
         // Several documents can be picked only in merger mode; password mode takes one.
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, PdfToolsOnlyPdfListFragment.FragmentBehaviorAsMerger)
         intent.type = "application/pdf"
-        startActivitylaunch.launch(intent)
+        pickPdfLauncher.launch(intent)
     }
 
     fun checkIsEmptyLayout(){
