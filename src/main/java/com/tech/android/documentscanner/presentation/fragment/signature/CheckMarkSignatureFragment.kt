@@ -124,15 +124,15 @@ class CheckMarkSignatureFragment : Fragment() {
     }
 
     /**
-     * post is the index into listOFIcons. A tap clears selection on every registered view first,
+     * index points into listOFIcons. A tap clears selection on every registered view first,
      * so only one stays selected.
      */
-    fun setImageToRes(imgView: ImageView, post: Int) {
+    fun setImageToRes(imgView: ImageView, index: Int) {
         listOFView.add(imgView)
         imgView.setImageDrawable(
             ResourcesCompat.getDrawable(
                 resources,
-                listOFIcons[post],
+                listOFIcons[index],
                 requireActivity().getTheme()
             )
         )
@@ -144,7 +144,7 @@ class CheckMarkSignatureFragment : Fragment() {
 
             Log.e("TAG", "setImageToRes: " + it.id)
             it.isSelected = true
-            currentSelIndex = post
+            currentSelIndex = index
 
         }
     }

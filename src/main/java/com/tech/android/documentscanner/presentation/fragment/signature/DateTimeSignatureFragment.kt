@@ -75,11 +75,11 @@ class DateTimeSignatureFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        disableview()
+        selectAllSwatches()
         // Every swatch is first marked selected, then the tapped one is cleared. Here
         // isSelected=false marks the chosen colour, so exactly one swatch ends up unselected.
         binding.clicklinstner = View.OnClickListener {
-            disableview()
+            selectAllSwatches()
             it.isSelected = false
             when (it.id) {
                 R.id.view1 -> {
@@ -265,8 +265,8 @@ class DateTimeSignatureFragment : Fragment() {
         RefDateTimeXMLModel(binding = binding.layoutrow1) { view, position ->
             currentIndexSelectedFormat =
                 if (position == 1) 0 else if (position == 2) 1 else currentIndexSelectedFormat
-            turnOffTheVisiblilty()
-            CoverButtonChangeBehave(view)
+            resetFormatButtons()
+            toggleButtonStyle(view)
         }.apply {
             dateFormat1 = listOfDateFormat[0]
             dateFormat2 = listOfDateFormat[1]
@@ -275,8 +275,8 @@ class DateTimeSignatureFragment : Fragment() {
         RefDateTimeXMLModel(binding = binding.layoutrow2) { view, position ->
             currentIndexSelectedFormat =
                 if (position == 1) 2 else if (position == 2) 3 else currentIndexSelectedFormat
-            turnOffTheVisiblilty()
-            CoverButtonChangeBehave(view)
+            resetFormatButtons()
+            toggleButtonStyle(view)
         }.apply {
             dateFormat1 = listOfDateFormat[2]
             dateFormat2 = listOfDateFormat[3]
@@ -285,8 +285,8 @@ class DateTimeSignatureFragment : Fragment() {
         RefDateTimeXMLModel(binding = binding.layoutrow3) { view, position ->
             currentIndexSelectedFormat =
                 if (position == 1) 4 else if (position == 2) 5 else currentIndexSelectedFormat
-            turnOffTheVisiblilty()
-            CoverButtonChangeBehave(view)
+            resetFormatButtons()
+            toggleButtonStyle(view)
         }.apply {
             dateFormat1 = listOfDateFormat[4]
             dateFormat2 = listOfDateFormat[5]
@@ -295,8 +295,8 @@ class DateTimeSignatureFragment : Fragment() {
         RefDateTimeXMLModel(binding = binding.layoutrow4) { view, position ->
             currentIndexSelectedFormat =
                 if (position == 1) 6 else if (position == 2) 7 else currentIndexSelectedFormat
-            turnOffTheVisiblilty()
-            CoverButtonChangeBehave(view)
+            resetFormatButtons()
+            toggleButtonStyle(view)
         }.apply {
             dateFormat1 = listOfDateFormat[6]
             dateFormat2 = listOfDateFormat[7]
@@ -306,7 +306,7 @@ class DateTimeSignatureFragment : Fragment() {
     /**
      * Applied to both buttons in all four rows before the tapped one is restyled.
      */
-    private fun turnOffTheVisiblilty() {
+    private fun resetFormatButtons() {
         binding.layoutrow1.button._turnVisibiluityOff()
         binding.layoutrow1.button2._turnVisibiluityOff()
 
@@ -326,7 +326,7 @@ class DateTimeSignatureFragment : Fragment() {
      * other tag gets white fill with selected_icon text and sets "d". The date is then re-rendered
      * so a newly chosen format shows at once.
      */
-    fun CoverButtonChangeBehave(view: View) {
+    fun toggleButtonStyle(view: View) {
         if (view.tag.equals("d")) {
             (view as MaterialButton).setBackgroundTintList(
                 ContextCompat.getColorStateList(
@@ -360,7 +360,7 @@ class DateTimeSignatureFragment : Fragment() {
     /**
      * Marks all ten swatches selected, so none reads as chosen until a tap clears one.
      */
-    fun disableview() {
+    fun selectAllSwatches() {
         binding.view1.isSelected = true
         binding.view2.isSelected = true
         binding.view3.isSelected = true

@@ -45,8 +45,8 @@ class DrawSignatureFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        refviewclick()
-        disableview()
+        setUpClickListeners()
+        selectAllSwatches()
         // After 200 ms, clicking view1 sets the default pen color through clicklinstner.
         binding.view1.postDelayed({
             binding.view1.callOnClick()
@@ -109,12 +109,12 @@ class DrawSignatureFragment : Fragment() {
     }
 
 
-    fun refviewclick() {
-        // Selection is inverted: disableview marks every swatch selected, then the tapped one is
+    fun setUpClickListeners() {
+        // Selection is inverted: selectAllSwatches marks every swatch selected, then the tapped one is
         // unselected, so the active color is the only swatch with isSelected false.
         binding.clicklinstner = View.OnClickListener {
 
-            disableview()
+            selectAllSwatches()
 
             it.isSelected = false
             binding.drawingpad.setPenColor(when (it.id) {
@@ -171,7 +171,7 @@ class DrawSignatureFragment : Fragment() {
      * Puts all ten swatches in the "not chosen" state; the click listener then unselects the
      * chosen one.
      */
-    fun disableview() {
+    fun selectAllSwatches() {
 
         binding.view1.isSelected = true
         binding.view2.isSelected = true

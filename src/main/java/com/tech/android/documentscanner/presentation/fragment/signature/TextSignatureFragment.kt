@@ -38,9 +38,9 @@ class TextSignatureFragment : Fragment() {
         /**
          * Index i is both the asset font file and the value of currentIndexSelectedFormat. Row n
          * shows indices 2(n-1) and 2(n-1)+1, so row 3 holds 4 and 5. Keep this order in step with
-         * turnButtonBehavior and turnOffTheVisiblilty.
+         * turnButtonBehavior and resetFormatButtons.
          */
-        var listOfDateFormat: ArrayList<String> = arrayListOf<String>(
+        var listOfFonts: ArrayList<String> = arrayListOf<String>(
                 "font0.ttf",
                 "font1.ttf",
                 "font2.ttf",
@@ -73,13 +73,13 @@ class TextSignatureFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Marks all swatches first, so the one cleared in the click handler is the only unselected
         // one. Here selection is inverted: isSelected false means chosen.
-        disableview()
+        selectAllSwatches()
         binding.setClicklinstner(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
-                disableview()
-                p0?.isSelected = false
+            override fun onClick(view: View?) {
+                selectAllSwatches()
+                view?.isSelected = false
                 binding.tvDate.setTextColor(
-                        when (p0?.id) {
+                        when (view?.id) {
                             R.id.view1 -> {
                                 ContextCompat.getColor(requireContext(), R.color.refview1)
                             }
@@ -147,7 +147,7 @@ class TextSignatureFragment : Fragment() {
                         )
                         putExtra(
                             "fontname",
-                            listOfDateFormat.get(currentIndexSelectedFormat)
+                            listOfFonts.get(currentIndexSelectedFormat)
                         )
                         putExtra(
                             "colorid",
@@ -196,7 +196,7 @@ class TextSignatureFragment : Fragment() {
         fun formatTime(time: Long): String {
             val date = Date(time)
             val format = SimpleDateFormat(
-                    listOfDateFormat.get(currentIndexSelectedFormat)
+                    listOfFonts.get(currentIndexSelectedFormat)
             )
             return format.format(date)
         }
@@ -209,7 +209,7 @@ class TextSignatureFragment : Fragment() {
             binding.tvDate.typeface =
                     Typeface.createFromAsset(
                             requireActivity().assets,
-                            listOfDateFormat.get(currentIndexSelectedFormat)
+                            listOfFonts.get(currentIndexSelectedFormat)
                     )
         }
 
@@ -241,18 +241,18 @@ class TextSignatureFragment : Fragment() {
 
                         }
                     }
-                    turnOffTheVisiblilty()
-                    CoverButtonChangeBehave(v)
+                    resetFormatButtons()
+                    toggleButtonStyle(v)
 
                 }
         ).apply {
             // These pass the same list entries that the row's callbacks select, so the preview
             // matches the chosen index.
             dateFormat1 =
-                    listOfDateFormat.get(0)
+                    listOfFonts.get(0)
 
             dateFormat2 =
-                    listOfDateFormat.get(1)
+                    listOfFonts.get(1)
         }
 
 
@@ -270,16 +270,16 @@ class TextSignatureFragment : Fragment() {
 
                         }
                     }
-                    turnOffTheVisiblilty()
-                    CoverButtonChangeBehave(v)
+                    resetFormatButtons()
+                    toggleButtonStyle(v)
 
                 }
         ).apply {
             dateFormat1 =
-                    listOfDateFormat.get(2)
+                    listOfFonts.get(2)
 
             dateFormat2 =
-                    listOfDateFormat.get(3)
+                    listOfFonts.get(3)
         }
 
 
@@ -297,16 +297,16 @@ class TextSignatureFragment : Fragment() {
 
                         }
                     }
-                    turnOffTheVisiblilty()
-                    CoverButtonChangeBehave(v)
+                    resetFormatButtons()
+                    toggleButtonStyle(v)
 
                 }
         ).apply {
             dateFormat1 =
-                    listOfDateFormat.get(4)
+                    listOfFonts.get(4)
 
             dateFormat2 =
-                    listOfDateFormat.get(5)
+                    listOfFonts.get(5)
         }
 
 
@@ -324,8 +324,8 @@ class TextSignatureFragment : Fragment() {
 
                         }
                     }
-                    turnOffTheVisiblilty()
-                    CoverButtonChangeBehave(v)
+                    resetFormatButtons()
+                    toggleButtonStyle(v)
 
                 }
         )
@@ -334,16 +334,16 @@ class TextSignatureFragment : Fragment() {
 
     /**
      * Returns all eight row buttons to their unselected look and reapplies their preview fonts and
-     * text sizes. CoverButtonChangeBehave then restyles only the tapped one.
+     * text sizes. toggleButtonStyle then restyles only the tapped one.
      */
-    private fun turnOffTheVisiblilty() {
+    private fun resetFormatButtons() {
         binding.layoutrow1.button._turnVisibiluityOff()
         binding.layoutrow1.button2._turnVisibiluityOff()
         // Row 1's first button keeps the default typeface, matching index 0.
         binding.layoutrow1.button2.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
-                        listOfDateFormat.get(1)
+                        listOfFonts.get(1)
                 )
         binding.layoutrow1.button2.textSize = resources.getDimension(R.dimen._4ssp)
 
@@ -352,13 +352,13 @@ class TextSignatureFragment : Fragment() {
         binding.layoutrow2.button.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
-                        listOfDateFormat.get(2)
+                        listOfFonts.get(2)
                 )
         binding.layoutrow2.button2._turnVisibiluityOff()
         binding.layoutrow2.button2.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
-                        listOfDateFormat.get(3)
+                        listOfFonts.get(3)
                 )
         binding.layoutrow2.button2.textSize = resources.getDimension(R.dimen._4ssp)
 
@@ -366,14 +366,14 @@ class TextSignatureFragment : Fragment() {
         binding.layoutrow3.button.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
-                        listOfDateFormat.get(4)
+                        listOfFonts.get(4)
                 )
         binding.layoutrow3.button.textSize = resources.getDimension(R.dimen._5ssp)
         binding.layoutrow3.button2._turnVisibiluityOff()
         binding.layoutrow3.button2.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
-                        listOfDateFormat.get(5)
+                        listOfFonts.get(5)
                 )
 
 
@@ -381,7 +381,7 @@ class TextSignatureFragment : Fragment() {
         binding.layoutrow4.button.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
-                        listOfDateFormat.get(6)
+                        listOfFonts.get(6)
                 )
         binding.layoutrow4.button.textSize = resources.getDimension(R.dimen._4ssp)
 
@@ -389,7 +389,7 @@ class TextSignatureFragment : Fragment() {
         binding.layoutrow4.button2.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
-                        listOfDateFormat.get(7)
+                        listOfFonts.get(7)
                 )
         binding.layoutrow4.button2.textSize = resources.getDimension(R.dimen._5ssp)
     }
@@ -399,7 +399,7 @@ class TextSignatureFragment : Fragment() {
      * anything else becomes "d" with a white tint. The view must be a MaterialButton, or the cast
      * throws.
      */
-    fun CoverButtonChangeBehave(v: View) {
+    fun toggleButtonStyle(v: View) {
 
         if (v.tag.equals("d")){
             v.apply {
@@ -438,7 +438,7 @@ class TextSignatureFragment : Fragment() {
     /**
      * Sets every swatch to selected. The click handler then clears only the tapped one.
      */
-    fun disableview() {
+    fun selectAllSwatches() {
         binding.view1.isSelected = true
         binding.view2.isSelected = true
         binding.view3.isSelected = true
