@@ -59,9 +59,9 @@ binding.cropimageview.setImageUriAsync(ImageUtilsRef.convertFileToUri(File(PATH_
 
 
         binding.tvRecognize.setOnClickListener {
-            val _bitmap = binding.cropimageview.getCroppedImage()
+            val croppedBitmap = binding.cropimageview.getCroppedImage()
             // A null crop does nothing: no file is written and no dialog is shown.
-            if (_bitmap != null) {
+            if (croppedBitmap != null) {
                 val baseFile =
                     FilePathUtils.getBaseFileForAllTypeTemImages(
                         requireContext()
@@ -75,7 +75,7 @@ binding.cropimageview.setImageUriAsync(ImageUtilsRef.convertFileToUri(File(PATH_
                     ).absolutePath
                 // Recognition below reads this file back by path, so the save must finish before
                 // process() is called.
-                ImageUtilsRef.saveBitmapToFilePath(_bitmap, croppedImgPath)
+                ImageUtilsRef.saveBitmapToFilePath(croppedBitmap, croppedImgPath)
                 var dialogsObj = GeneralPopupsDialogs()
                 var dialog = dialogsObj.showProgressDialog(
                     requireActivity() as Activity,
@@ -93,20 +93,20 @@ binding.cropimageview.setImageUriAsync(ImageUtilsRef.convertFileToUri(File(PATH_
                         var blocks = it.textBlocks
                         // Every element is followed by one space, with no line or block breaks.
                         // For example, elements "Hello" and "World" give "Hello World ".
-                        var _recognizedText = StringBuilder("")
-                        for (tblock in blocks) {
-                            for (line in tblock.lines) {
+                        var recognizedText = StringBuilder("")
+                        for (block in blocks) {
+                            for (line in block.lines) {
                                 for (element in line.elements) {
-                                    _recognizedText.append(element.text + " ");
+                                    recognizedText.append(element.text + " ");
                                 }
                             }
                         }
 
                         // If nothing is recognized, the fragment stays here and only the dialog is
                         // closed.
-                        if (!TextUtils.isEmpty(_recognizedText.toString())) {
+                        if (!TextUtils.isEmpty(recognizedText.toString())) {
                             val action =
-                                 CropImageFragmentDirections.actionCropImageFragmentToRecognizeTextFragment(_recognizedText.toString())
+                                 CropImageFragmentDirections.actionCropImageFragmentToRecognizeTextFragment(recognizedText.toString())
 
                             // The callback can arrive after the fragment is detached.
                             // findNavController needs an attached fragment.

@@ -80,7 +80,7 @@ class TranslateFragment : Fragment(), AdapterView.OnItemSelectedListener {
         binding.srcTextView.movementMethod = ScrollingMovementMethod()
         binding.tarTextView.movementMethod = ScrollingMovementMethod()
 
-        // A view holds only one click listener, so subScribeForTriger replaces this one. Whatever
+        // A view holds only one click listener, so setUpTranslateClick replaces this one. Whatever
         // is placed here never runs once that call is made.
         binding.tvRecognize.setOnClickListener {
 
@@ -91,7 +91,7 @@ class TranslateFragment : Fragment(), AdapterView.OnItemSelectedListener {
         // then sets rightSpinnerCode before a translation can be requested.
         setUplanguagesList()
 
-        subScribeForTriger()
+        setUpTranslateClick()
 
         binding.ivCopy.setOnClickListener {
 
@@ -109,7 +109,7 @@ class TranslateFragment : Fragment(), AdapterView.OnItemSelectedListener {
 
     }
 
-    private fun subScribeForTriger(
+    private fun setUpTranslateClick(
 
     ) {
 
@@ -135,20 +135,20 @@ class TranslateFragment : Fragment(), AdapterView.OnItemSelectedListener {
                     requireContext(),
                     args.transltefragData,
                     rightSpinnerCode, object : LangTranslation.ITranslatedtext {
-                        override fun text(it1: String) {
+                        override fun text(text: String) {
                             dialog.dismiss()
-                            it1.let {
+                            text.let {
                                 // The view update is moved to the main thread whatever thread the
                                 // callback runs on. Because it uses lifecycleScope, it is
                                 // cancelled if the fragment is destroyed first.
                                 lifecycleScope.launch(Dispatchers.Main) {
-                                    binding.tarTextView.text = it1
+                                    binding.tarTextView.text = text
                                 }
 
                             }
                             Log.e(
                                 "TAGGER",
-                                "text: ==$it1"
+                                "text: ==$text"
                             )
                         }
                     },
@@ -437,7 +437,7 @@ class TranslateFragment : Fragment(), AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(
         parent: AdapterView<*>?,
-        refspinnerview: View?,
+        view: View?,
         position: Int,
         id: Long
     ) {
