@@ -29,7 +29,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class OneActivity:AppCompatActivity() {
     lateinit var binding: ActivityOneBinding
     val myPrefrecnces: MyPrefrecnces by inject()
-    val viewModelForRef: ListenActivityBackPressDispatcher by viewModel()
+    val backPressDispatcher: ListenActivityBackPressDispatcher by viewModel()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -44,7 +44,7 @@ class OneActivity:AppCompatActivity() {
         binding.topAppBar.title=""
         // True opens search with animation; false closes it without animation, and only if it is
         // open.
-        viewModelForRef.searchViewHandler.observe(this){
+        backPressDispatcher.searchViewHandler.observe(this){
             if (it){
                 binding.searchView.showSearch(true)
             }else if (binding.searchView.isSearchOpen){
@@ -172,8 +172,8 @@ class OneActivity:AppCompatActivity() {
             }else{
                 // When something observes data, the press is handed over by setting true instead
                 // of showing the sheet.
-                if (viewModelForRef.data.hasObservers()){
-                    viewModelForRef.setValue(true)
+                if (backPressDispatcher.data.hasObservers()){
+                    backPressDispatcher.setValue(true)
                 }else{
                     CustoBottomSheetFragment(false,true).show(supportFragmentManager, "tagger")
 

@@ -109,8 +109,8 @@ class MyApplication : Application() {
                 else -> "SomeWhere"
             }
             // Throws JSONException if the value is not a JSON object.
-            val jsonIdReferne = JSONObject(jsonValidator)
-            Log.e(TAG + "Config", "({$from})_getTheRequiredID: ${jsonIdReferne.toString()}")
+            val adIdsJson = JSONObject(jsonValidator)
+            Log.e(TAG + "Config", "({$from})_getTheRequiredID: ${adIdsJson.toString()}")
 
             Log.e(TAG + "Config", "Task Decision = ${task.isSuccessful}")
         }
