@@ -41,7 +41,7 @@ class GraphicOverlay(context: Context, attrs: AttributeSet?) : View(context, att
     }
 
     /** [rect] in the analysed image's pixels mapped to this view's pixels. */
-    fun doesBaseContainBarcodeRect(rect: Rect): Rect {
+    fun mapToViewRect(rect: Rect): Rect {
         val scale = max(width / imageWidth.toFloat(), height / imageHeight.toFloat())
         val dx = (width - imageWidth * scale) / 2
         val dy = (height - imageHeight * scale) / 2

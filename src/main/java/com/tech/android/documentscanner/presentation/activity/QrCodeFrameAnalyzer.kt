@@ -77,7 +77,7 @@ class QrCodeFrameAnalyzer(private val activity: CamScannerActivity) :
                     val currentrect = barcode?.boundingBox
                     // Barcodes without a bounding box get no icon.
                     if (currentrect != null) {
-                        val rect = activity.binding.graphicoverlay.doesBaseContainBarcodeRect(
+                        val rect = activity.binding.graphicoverlay.mapToViewRect(
                             barcode?.boundingBox!!
                         )
 

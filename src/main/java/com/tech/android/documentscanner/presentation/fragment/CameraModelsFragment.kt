@@ -41,13 +41,13 @@ class CameraModelsFragment constructor(var colorid:Int = R.color.darkblue2,var p
         // resume and pause only while a view exists.
         viewLifecycleOwner.lifecycle.addObserver(object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-            fun onResumeListner() {
-                Log.e(TAG, "onResumeListner: ");
+            fun onViewResumed() {
+                Log.e(TAG, "onViewResumed: ");
             }
 
             @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-            fun onON_PAUSEListner() {
-                Log.e(TAG, "onON_PAUSEListner: ");
+            fun onViewPaused() {
+                Log.e(TAG, "onViewPaused: ");
             }
         })
     }
