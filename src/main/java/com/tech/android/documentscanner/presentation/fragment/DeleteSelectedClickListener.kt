@@ -1,6 +1,5 @@
 package com.tech.android.documentscanner.presentation.fragment
 
-import android.app.Activity
 import android.view.View
 
 import com.tech.android.documentscanner.adapter.AllDocsItemModelRecyclerAdapterMainFragment
@@ -17,7 +16,7 @@ class DeleteSelectedClickListener(private val fragment: MainFragment) : View.OnC
         // text as it is.
         val selectedCount = fragment.tracker?.selection?.size()
         GeneralPopupsDialogs().showDilaogConfirmation(
-            fragment.requireActivity() as Activity,
+            fragment.requireActivity(),
             ModelConfimationDialog("Deleting ($selectedCount) Items",
                 "Do you really want to delete($selectedCount) selected items"
             ) { _, which ->

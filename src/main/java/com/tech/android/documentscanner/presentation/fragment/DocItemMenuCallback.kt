@@ -1,6 +1,5 @@
 package com.tech.android.documentscanner.presentation.fragment
 
-import android.app.Activity
 import android.util.Log
 
 import com.tech.android.documentscanner.R
@@ -37,7 +36,7 @@ class DocItemMenuCallback(
                 // new floder
                 val callb = Ref.ObjectRef<CallBackFolderCreated?>()
                 callb.element = GeneralPopupsDialogs().showDialogForNewFolders(
-                    fragment.requireActivity() as Activity,
+                    fragment.requireActivity(),
                     MainFragmentFolderPickCallback(this, callb)
                 )
             }
@@ -51,7 +50,7 @@ class DocItemMenuCallback(
             // row.
             3 -> {
                 // renames
-                (fragment.requireActivity() as Activity)._requestForRename(
+                fragment.requireActivity()._requestForRename(
                     true,
                     File(model.absPath),
                     MainFragmentFolderRenameCallback(this)
@@ -61,7 +60,7 @@ class DocItemMenuCallback(
             4 -> {
                 // delete
                 GeneralPopupsDialogs().showDilaogConfirmation(
-                    fragment.requireActivity() as Activity,
+                    fragment.requireActivity(),
                     ModelConfimationDialog("Deleting Items",
                         "Do you really want to delete File (" + File(model.absPath).getName() + ")"
                     ) { _, which ->
@@ -73,7 +72,7 @@ class DocItemMenuCallback(
                                 // The position is read before the adapter removal below, and
                                 // indexOf gives -1 when the model is not in datalist.
                                 val indexOf = fragment.datalist.indexOf(model)
-                                (fragment.requireActivity() as Activity)._showToast(
+                                fragment.requireActivity()._showToast(
                                     fragment.getString(
                                         R.string.filedeletedsuccessfully
                                     )
@@ -83,7 +82,7 @@ class DocItemMenuCallback(
                                     model
                                 )
                             } else {
-                                (fragment.requireActivity() as Activity)._showToast(
+                                fragment.requireActivity()._showToast(
                                     fragment.getString(
                                         R.string.somethingwntwrong
                                     )
@@ -96,7 +95,7 @@ class DocItemMenuCallback(
 
             5 -> {
                 // share
-                (fragment.requireActivity() as Activity)._shareSingleOrAllImages(File(model.absPath))
+                fragment.requireActivity()._shareSingleOrAllImages(File(model.absPath))
             }
         }
     }

@@ -1,6 +1,5 @@
 package com.tech.android.documentscanner.presentation.fragment
 
-import android.content.Context
 import android.content.Intent
 
 import androidx.core.view.GravityCompat
@@ -18,7 +17,7 @@ class DrawerItemClickHandler(private val oneActivity: OneActivity, private val f
         oneActivity.binding.drawerLayout.closeDrawer(GravityCompat.START)
         oneActivity.startActivity(
             Intent(
-                fragment.requireActivity() as Context,
+                fragment.requireActivity(),
                 CamScannerActivity::class.java
             ).putExtra("datavalue", 4)
         )

@@ -1,8 +1,6 @@
 package com.tech.android.documentscanner.presentation.fragment
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 import org.koin.androidx.viewmodel.ViewModelOwner
 
 private class MainFragmentActivityOwnerProvider(private val fragment: Fragment) :
@@ -12,8 +10,8 @@ private class MainFragmentActivityOwnerProvider(private val fragment: Fragment) 
         // The host activity serves as both store and saved-state owner; requireActivity throws if
         // the fragment is detached.
         return ViewModelOwner.from(
-            fragment.requireActivity() as ViewModelStoreOwner,
-            fragment.requireActivity() as SavedStateRegistryOwner
+            fragment.requireActivity(),
+            fragment.requireActivity()
         )
     }
 }

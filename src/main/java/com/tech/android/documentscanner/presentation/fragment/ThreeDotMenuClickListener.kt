@@ -1,7 +1,5 @@
 package com.tech.android.documentscanner.presentation.fragment
 
-import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.view.View
 
@@ -30,7 +28,7 @@ class ThreeDotMenuClickListener(private val fragment: MainFragment) : View.OnCli
                 when (key) {
                     // Keys 2 and -2 both just show the not-yet-available toast.
                     2 -> {
-                        (fragment.requireActivity() as Activity)._showToast(
+                        fragment.requireActivity()._showToast(
                             fragment.resources.getString(R.string.thiswillimplInupcomingupdate), true
                         )
                     }
@@ -63,14 +61,14 @@ class ThreeDotMenuClickListener(private val fragment: MainFragment) : View.OnCli
                         // PDF TOOLS
                         fragment.startActivity(
                             Intent(
-                                fragment.requireActivity() as Context,
+                                fragment.requireActivity(),
                                 PdfToolsActivity::class.java
                             )
                         )
                     }
 
                     -2 -> {
-                        (fragment.requireActivity() as Activity)._showToast(
+                        fragment.requireActivity()._showToast(
                             fragment.resources.getString(R.string.thiswillimplInupcomingupdate), true
                         )
                     }
@@ -79,7 +77,7 @@ class ThreeDotMenuClickListener(private val fragment: MainFragment) : View.OnCli
                         // SAVED
                         fragment.startActivity(
                             Intent(
-                                fragment.requireActivity() as Context,
+                                fragment.requireActivity(),
                                 ViewSavedFileActivity::class.java
                             )
                         )

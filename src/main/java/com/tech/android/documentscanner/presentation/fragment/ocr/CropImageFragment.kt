@@ -1,6 +1,5 @@
 package com.tech.android.documentscanner.presentation.fragment.ocr
 
-import android.app.Activity
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
@@ -78,7 +77,7 @@ binding.cropimageview.setImageUriAsync(ImageUtilsRef.convertFileToUri(File(PATH_
                 ImageUtilsRef.saveBitmapToFilePath(croppedBitmap, croppedImgPath)
                 var dialogsObj = GeneralPopupsDialogs()
                 var dialog = dialogsObj.showProgressDialog(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     getString(R.string.recognizeing_text)
                 )
                 val recognizer = TextRecognition.getClient(TextRecognizerOptions.Builder().build())

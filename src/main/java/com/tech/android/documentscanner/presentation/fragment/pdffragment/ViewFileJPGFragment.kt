@@ -49,7 +49,7 @@ class ViewFileJPGFragment : Fragment() ,(AllDocViewItemModel) -> Unit,(AllDocVie
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_viewfile_jpg, null, false)
-        return  binding!!.root
+        return  binding.root
     }
 
 

@@ -179,7 +179,7 @@ class ViewFilePdfFragment : Fragment() {
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        when (item!!.itemId) {
+        when (item.itemId) {
             // Home acts as back; the event still falls through to the superclass.
             android.R.id.home -> {
                 requireActivity().onBackPressed()

@@ -1,6 +1,5 @@
 package com.tech.android.documentscanner.presentation.fragment.pdftools
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -110,14 +109,14 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
 
         setHasOptionsMenu(true)
         if (!isFromPdfTools) {
-            (requireActivity() as Activity)._safeAccessToApplication().getNewFolderOpen().loadInterStialAd(requireContext(),R.string.admob_inter_NEW_FOLDEROPEN)
+            requireActivity()._safeAccessToApplication().getNewFolderOpen().loadInterStialAd(requireContext(),R.string.admob_inter_NEW_FOLDEROPEN)
         }
         // Bound to viewLifecycleOwner so the callback goes away with the view. Back finishes the
         // host activity rather than popping this fragment; outside PDF tools the finish waits for
         // the interstitial ad callback.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner){
             if (!isFromPdfTools) {
-                (requireActivity() as Activity)._safeAccessToApplication().getNewFolderOpen().show_Interstial_Ad(requireActivity() as Activity) {
+                requireActivity()._safeAccessToApplication().getNewFolderOpen().show_Interstial_Ad(requireActivity()) {
                     requireActivity().finish()
                 }
             }else{
@@ -161,7 +160,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
 
 
         // The result is not assigned, so the list uses whatever order files holds after this call.
-        (requireActivity() as Activity)._sortListOfItems(files)
+        requireActivity()._sortListOfItems(files)
 
 
         datalist = arrayListOf()
@@ -402,11 +401,11 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
 
                         }
                         5 -> { // share
-                            (requireActivity() as Activity)._shareSingleOrAllImages(File(model.absPath))
+                            requireActivity()._shareSingleOrAllImages(File(model.absPath))
                         }
 
                         3 -> { // rename
-                            (requireActivity() as Activity)._requestForRename(
+                            requireActivity()._requestForRename(
                                 true,
                                 File(model.absPath)
                             ) { dialog, getNameString, pos ->
