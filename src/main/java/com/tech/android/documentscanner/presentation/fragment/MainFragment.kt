@@ -180,7 +180,6 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
             // Sorting happens in place before indexing, so count is the sorted position.
             requireActivity()._sortListOfItems(listManageDirs!!)
             for((count,dirs) in listManageDirs!!.withIndex()){
-                myPrefrecnces.getDataBoolean(ApplicationSettings.MAIN_SCREEN_ITEM_LIST_TYPE_IS_GRID, false)
                 var folderItem = AllDocViewItemModel(
                     dirs.absolutePath,
                     "-9999",

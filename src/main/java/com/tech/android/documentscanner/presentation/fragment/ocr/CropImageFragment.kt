@@ -75,8 +75,7 @@ binding.cropimageview.setImageUriAsync(ImageUtilsRef.convertFileToUri(File(PATH_
                 // Recognition below reads this file back by path, so the save must finish before
                 // process() is called.
                 ImageUtilsRef.saveBitmapToFilePath(croppedBitmap, croppedImgPath)
-                var dialogsObj = GeneralPopupsDialogs()
-                var dialog = dialogsObj.showProgressDialog(
+                var dialog = GeneralPopupsDialogs().showProgressDialog(
                     requireActivity(),
                     getString(R.string.recognizeing_text)
                 )

@@ -444,11 +444,10 @@ class TranslateFragment : Fragment(), AdapterView.OnItemSelectedListener {
         // position indexes listItems. This stays correct only while the spinner's copy has the
         // same order as listItems.
         LangName = listItems.get(position)
-        val rightCodeOfData = getLangCode()
         // This throws if getLangCode returns null, which happens only when no name has ever
         // matched. Every name added in setUplanguagesList has a branch, so choosing a spinner
         // entry resolves a code.
-        rightSpinnerCode = rightCodeOfData!!
+        rightSpinnerCode = getLangCode()!!
 
 
     }

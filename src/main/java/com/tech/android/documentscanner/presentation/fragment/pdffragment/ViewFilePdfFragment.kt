@@ -61,8 +61,7 @@ class ViewFilePdfFragment : Fragment() {
             // swallowed, so a non-PDF or unreadable file still gets a row.
             var totalPages = "E"
             try {
-                val loadedPdfDocument: PdfReader
-                loadedPdfDocument = PdfReader(file.absolutePath) //Loads an existing PDF document.
+                val loadedPdfDocument = PdfReader(file.absolutePath) //Loads an existing PDF document.
                 totalPages = (loadedPdfDocument.numberOfPages).toString()
                 loadedPdfDocument.close()
             } catch (_: Exception) {

@@ -72,10 +72,9 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
 
         binding =
             DataBindingUtil.inflate(layoutInflater, R.layout.fragment_viewonlyfile_pdf, null, false)
-        val b = (requireActivity() as PdfToolsHostActivity).binding
         // Hides the host's action button while this list shows; the host must be a
         // PdfToolsHostActivity or this cast throws.
-        b.btnaction.visibility = View.GONE
+        (requireActivity() as PdfToolsHostActivity).binding.btnaction.visibility = View.GONE
 
         return binding.root
     }
@@ -266,8 +265,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
         // If any input is already protected, the whole merge stops before the name dialog opens.
         // The `!!` throws if the helper returns null.
         val anyProtected = mergelist.any {
-            val _checkPdfAlreadyProtected = File(it)._checkPdfAlreadyProtected()
-            _checkPdfAlreadyProtected!!
+            File(it)._checkPdfAlreadyProtected()!!
         }
         if(anyProtected){
             requireActivity()._showToast(

@@ -58,10 +58,9 @@ class TextSignatureFragment : Fragment() {
             savedInstanceState: Bundle?
     ): View? {
         // Inflate the layout for this fragment
-        val bindingview: FragmentTextSignatureBinding = DataBindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 layoutInflater, R.layout.fragment_text_signature, container, false
         )
-        binding = bindingview
         return binding.root
     }
     /**
