@@ -372,7 +372,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                         stamper.setEncryption(
                             s.toByteArray(Charsets.UTF_8),
                             ByteArray(16).also { SecureRandom().nextBytes(it) },
-                            2068,
+                            PdfWriter.ALLOW_PRINTING or PdfWriter.ALLOW_COPY,
                             PdfWriter.ENCRYPTION_AES_128
                         )
                         stamper.close()
