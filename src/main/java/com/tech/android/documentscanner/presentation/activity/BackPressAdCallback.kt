@@ -8,10 +8,10 @@ import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
 import com.tech.android.documentscanner.helper.ModelConfimationDialog
 
 internal class BackPressAdCallback(private val activity: ImageCropActivity) : (AdmobStatusType) -> Unit {
-    override fun invoke(p1: AdmobStatusType) {
+    override fun invoke(status: AdmobStatusType) {
         // Only a dismissed or failed ad leads to the discard prompt. Any other status does
         // nothing.
-        when (p1) {
+        when (status) {
             AdmobStatusType.Ad_ShownFullScreenDismiss,
             AdmobStatusType.Fail_to_load_ad,
             -> {

@@ -234,11 +234,11 @@ class SettingActivity : AppCompatActivity(), (FragSetting) -> Unit {
     }
 
 
-    override fun invoke(p1: FragSetting) {
-        val selectedItem = list[list.indexOf(p1)]
+    override fun invoke(setting: FragSetting) {
+        val selectedItem = list[list.indexOf(setting)]
         // Branches go by list position, not hint index. Position 2, the switch row, has no branch,
         // so tapping it does nothing here.
-        when (list.indexOf(p1)) {
+        when (list.indexOf(setting)) {
             0 -> {
                 val bottomSheetDialog = GeneralBottomSheetDynamic(
                     clickListner = { view, position ->

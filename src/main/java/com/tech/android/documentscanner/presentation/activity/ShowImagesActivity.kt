@@ -549,7 +549,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
         return super.onOptionsItemSelected(item)
     }
 
-    override fun invoke(p1: ShowImageRecyclerModel, p2: Int) {
+    override fun invoke(item: ShowImageRecyclerModel, position: Int) {
         if (isRequiredTohide) {
             val intent = Intent(
                 this,
@@ -557,10 +557,10 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
             )
             // View-only lists have no placeholder, so the adapter position is passed on unchanged
             // as the page number.
-            intent.putExtra(ConstantsItems.showImagesViewPagerACtivityPageNo, p2)
+            intent.putExtra(ConstantsItems.showImagesViewPagerACtivityPageNo, position)
             intent.putExtra(ConstantsItems.showImagesViewPagerACtivityFilePath, currentFilePath)
             startActivity(intent)
-        } else if (p1.counter == "0") {
+        } else if (item.counter == "0") {
             this@ShowImagesActivity._safeAccessToApplication().getAddImgDraft().loadInterStialAd(
                 this,
                 R.string.admob_inter_ADD_IMG_DRAFT
@@ -570,8 +570,8 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
         } else {
             // Temp folders are cleared first so the editor sees only this folder's images.
             FilePathUtils.clearAllTempFiles(this)
-            val foldeName = File(p1.pathimg).parent
-            val f = File(p1.pathimg)
+            val foldeName = File(item.pathimg).parent
+            val f = File(item.pathimg)
             val foldPathForeditor = File(f.parent)
             val foldCurrent = File(
                 FilePathUtils.getBaseFile(this),
@@ -598,7 +598,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                 intentForImageEditor.putExtra("imageeditorbehave", true)
                 // The placeholder shifts adapter positions by one, so the editor gets a zero-based
                 // page: tapping position 3 opens page 2.
-                intentForImageEditor.putExtra("imageeditorbehavepageno", p2 - 1)
+                intentForImageEditor.putExtra("imageeditorbehavepageno", position - 1)
                 intentForImageEditor.putExtra("imageeditorbehavefoldname", foldeName)
                 launcherIntentForSignature?.launch(intentForImageEditor)
             }
