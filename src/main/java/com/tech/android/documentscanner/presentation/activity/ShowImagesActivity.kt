@@ -260,7 +260,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
     }
 
     companion object ContractorClass {
-        private const val LocName = "TypeName"
+        private const val ShowOnlyImagesKey = "TypeName"
 
         fun getIntentForPicFileGivenLoc(
             activty: Activity,
@@ -269,7 +269,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
         ): Intent {
             val intent = Intent(activty, ShowImagesActivity::class.java)
             intent.putExtra("FromActivityShowImage", pdfPath)
-            intent.putExtra(LocName, showOnlyImages)
+            intent.putExtra(ShowOnlyImagesKey, showOnlyImages)
             return intent
         }
 
@@ -283,8 +283,8 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
          * Returns false when the extra is absent.
          */
         fun getDataFromIntent(intent: Intent): Boolean {
-            if (intent.hasExtra(LocName))
-                return intent.getBooleanExtra(LocName, false)
+            if (intent.hasExtra(ShowOnlyImagesKey))
+                return intent.getBooleanExtra(ShowOnlyImagesKey, false)
             return false
         }
     }
