@@ -62,9 +62,9 @@ import java.io.File
 class CamScannerActivity : AppCompatActivity() {
     internal val TAG = "CamScannerActivity"
 
-    private lateinit var startActivitylaunch: ActivityResultLauncher<Intent>
+    private lateinit var galleryIntentLauncher: ActivityResultLauncher<Intent>
     lateinit var customcam: CustomCameraXWrapper
-    private var mainmeu: Menu? = null
+    private var mainMenu: Menu? = null
     lateinit var binding: ActivityCamScannerBinding
     var adfkajsdflk = 0
     var good_to_go = false
@@ -176,7 +176,7 @@ class CamScannerActivity : AppCompatActivity() {
                 if (position == lastSelected) return
                 lastSelected = position
                 Log.e("TaggerMethod", "onPageSelected: " + position)
-                mainmeu?.getItem(0)?.isVisible = false
+                mainMenu?.getItem(0)?.isVisible = false
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 dataSet[position].itemvisibility = true
 
@@ -349,7 +349,7 @@ class CamScannerActivity : AppCompatActivity() {
                     finish()
                 }
             }
-        startActivitylaunch =
+        galleryIntentLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult(), RegisterPictureCallback(this))
     }
 
@@ -715,7 +715,7 @@ class CamScannerActivity : AppCompatActivity() {
 
 
     private fun setupmenuStatus() {
-        val menutem = mainmeu?.findItem(R.id.option_3_capsound)
+        val menutem = mainMenu?.findItem(R.id.option_3_capsound)
         if (myPrefrecnces.getDataBoolean(ApplicationSettings.CAPTURED_SOUND_OF_CAMERA)) {
             menutem?.setIcon(R.drawable.ic_capturesound)
 
@@ -727,8 +727,8 @@ class CamScannerActivity : AppCompatActivity() {
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
         super.onCreateOptionsMenu(menu)
         menuInflater.inflate(R.menu.camscanner, menu)
-        mainmeu = menu
-        mainmeu?.getItem(0)?.isVisible = topMenuGridVisibitliy
+        mainMenu = menu
+        mainMenu?.getItem(0)?.isVisible = topMenuGridVisibitliy
         return true
     }
 
@@ -828,14 +828,14 @@ class CamScannerActivity : AppCompatActivity() {
 
     /**
      * Single-image picker limited to image MIME types via ACTION_GET_CONTENT; the result goes to
-     * startActivitylaunch.
+     * galleryIntentLauncher.
      */
     private fun getImageFromAlbum() {
         val intent = Intent()
         intent.type = "image/*"
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false)
         intent.action = Intent.ACTION_GET_CONTENT
-        startActivitylaunch.launch(intent)
+        galleryIntentLauncher.launch(intent)
     }
 
     override fun onRestart() {

@@ -12,7 +12,7 @@ import permissions.dispatcher.GrantableRequest
 internal class CamScannerActivityTurnFlashOnOffPermissionRequest(
     target: CamScannerActivity,
     private val item: MenuItem?,
-    private val b: Boolean
+    private val isOn: Boolean
 ) : GrantableRequest {
     private val weakTarget: WeakReference<CamScannerActivity> = WeakReference(target)
 
@@ -29,6 +29,6 @@ internal class CamScannerActivityTurnFlashOnOffPermissionRequest(
 
     override fun grant() {
         val target = weakTarget.get() ?: return
-        target.turnFlashOnOff(item, b)
+        target.turnFlashOnOff(item, isOn)
     }
 }

@@ -5,11 +5,11 @@ import java.io.File
 /**
  * Wraps the capture handling so it can be posted as a Runnable.
  */
-class CaptureImgRunnable(private val activity: CamScannerActivity, private val finalfile: File) :
+class CaptureImgRunnable(private val activity: CamScannerActivity, private val file: File) :
     Runnable {
 
     override fun run() {
-        activity.takeActionAgainstCaptureImg(finalfile)
+        activity.takeActionAgainstCaptureImg(file)
     }
 
 

@@ -298,12 +298,12 @@ class EditSingleImageActivity : AppCompatActivity() {
             // The processing copy's path is made by swapping the captured marker for the
             // processing marker. If the path has no captured marker, replace returns it unchanged
             // and the same file is written twice.
-            val filepathprieviewclassifier =
+            val processingFilePath =
                 path.replace(
                     FilePathUtils.FILE_TYPE_CURRENT_CAPTURED,
                     FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
                 )
-            ImageUtilsRef.saveBitmapToFilePath(bitmap, filepathprieviewclassifier)
+            ImageUtilsRef.saveBitmapToFilePath(bitmap, processingFilePath)
         }.invokeOnCompletion {
             val resultIntent = Intent()
             resultIntent.putExtra(ConstantsItems.CONSTANTS_ITEMS_UPDATE, true)

@@ -26,11 +26,11 @@ internal class FilterLoader(
      */
     fun load() {
 
-        var zomatocurrentImgBitmap: Bitmap?
+        var currentImgBitmap: Bitmap?
 
         val list = adapter.list
         val absPath = list[activity.binding!!.viewpager2.currentItem].absPath
-        zomatocurrentImgBitmap = ConstantsItems.getBitmapFromFile(File(absPath), true)
+        currentImgBitmap = ConstantsItems.getBitmapFromFile(File(absPath), true)
         activity.binding!!.btnaction.post {
             activity.binding!!.btnaction.text = "Apply"
         }
@@ -62,15 +62,15 @@ internal class FilterLoader(
         val map: DataMap = FilterPack.getFilterPack()[position]
         // Index 0 keeps the image unfiltered.
         if (position != 0) {
-            zomatocurrentImgBitmap = map.processFilter(zomatocurrentImgBitmap)
+            currentImgBitmap = map.processFilter(currentImgBitmap)
         }
         activity.runOnUiThread {
 
             // Both are set to the filtered image, so Apply without further adjustment saves it and
             // later contrast or brightness changes start from it.
-            activity.currentImgBitmap = zomatocurrentImgBitmap
-            activity.currentImgProcessedBitmap = zomatocurrentImgBitmap
-            Glide.with(activity).load(zomatocurrentImgBitmap)
+            activity.currentImgBitmap = currentImgBitmap
+            activity.currentImgProcessedBitmap = currentImgBitmap
+            Glide.with(activity).load(currentImgBitmap)
                 .placeholder(R.drawable.placeholder)
                 .into(activity.binding!!.ivFilteraply)
 

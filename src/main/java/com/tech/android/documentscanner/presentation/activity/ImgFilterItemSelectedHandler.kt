@@ -61,16 +61,16 @@ internal class ImgFilterItemSelectedHandler(private val activity: ImageCropActiv
         // destroyed.
         if(toappllyflag) {
             with(activity.binding!!.viewpager2) with@{
-                val adater2: RecyclerViewAdapterViewAlImages? =
+                val pagerAdapter: RecyclerViewAdapterViewAlImages? =
                     this@with.adapter as RecyclerViewAdapterViewAlImages?
-                val pregas = GeneralPopupsDialogs().showProgressDialog(
+                val progressDialog = GeneralPopupsDialogs().showProgressDialog(
                     activity,
                     activity!!.getString(R.string.loadingimage)
                 )
-                pregas.show()
+                progressDialog.show()
                 activity.lifecycleScope.launch(
                     Dispatchers.IO,
-                    block = { FilterLoader(activity, adater2!!, position, pregas).load() }
+                    block = { FilterLoader(activity, pagerAdapter!!, position, progressDialog).load() }
                 )
             }
         }

@@ -254,7 +254,7 @@ class SettingActivity : AppCompatActivity(), (FragSetting) -> Unit {
             1 -> {
                 // Prefills the dialog with the saved name, or the default title when none is
                 // stored.
-                val firstDala = myPrefrecnces.getDataString(
+                val savedTemplateName = myPrefrecnces.getDataString(
                     MyPrefrecnces.DEFAULT_TEMPLATE_NAME,
                     MyPrefrecnces.DEFAULT_TEMPLATE_TITLE
                 )
@@ -275,7 +275,7 @@ class SettingActivity : AppCompatActivity(), (FragSetting) -> Unit {
                             }
                         }
                     }.also { dilaog ->
-                        dilaog.msg = firstDala
+                        dilaog.msg = savedTemplateName
                     }, "sdlfkjsdlkfj")
                 }
             }
