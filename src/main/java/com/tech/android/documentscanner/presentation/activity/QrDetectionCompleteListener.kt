@@ -7,7 +7,7 @@ import com.google.mlkit.vision.barcode.Barcode
 /**
  * Completion listener for a barcode task; onComplete does nothing with the result.
  */
-object HandleQrDetection2 : OnCompleteListener<List<Barcode>> {
+object QrDetectionCompleteListener : OnCompleteListener<List<Barcode>> {
     override fun onComplete(task: Task<List<Barcode>>) {
 
     }
