@@ -30,16 +30,16 @@ internal class BookCaptureHandler(private val activity: CamScannerActivity) :
                         activity.CHOICE_ACTIVE_TYPE_ENUM
                     )
 
-                val rect1 = Rect(
+                val rect = Rect(
                     boundingRect.left.toInt(),
                     boundingRect.top.toInt(),
                     boundingRect.width().toInt(),
                     boundingRect.height().toInt()
                 )
 
-                val bitmap2 = ImageUtilsRef.getCroppedBitmap(activity, bitmap, rect1)
+                val croppedBitmap = ImageUtilsRef.getCroppedBitmap(activity, bitmap, rect)
                 // split the cropped image into two halves, each handled as its own capture
-                val listOfSplittedBitmap = ConstantsItems.SplitABitmapToTwoHalf(bitmap2!!)
+                val listOfSplittedBitmap = ConstantsItems.SplitABitmapToTwoHalf(croppedBitmap!!)
 
                 // Index 0 takes over the original captured file and its processing copy.
                 ImageUtilsRef.saveBitmapToFilePath(listOfSplittedBitmap[0], file.absolutePath)

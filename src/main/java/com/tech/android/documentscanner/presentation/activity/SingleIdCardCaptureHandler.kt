@@ -23,16 +23,16 @@ internal class SingleIdCardCaptureHandler(private val activity: CamScannerActivi
                 val boundingRect =
                     ConstantsItems.getBarcodeReticleBox(activity.binding.cameraPreview, activity.CHOICE_ACTIVE_TYPE_ENUM)
 
-                val rect1 = Rect(
+                val rect = Rect(
                     boundingRect.left.toInt(),
                     boundingRect.top.toInt(),
                     boundingRect.width().toInt(),
                     boundingRect.height().toInt()
                 )
 
-                val bitmap2 = ImageUtilsRef.getCroppedBitmap(activity, bitmap, rect1)
+                val croppedBitmap = ImageUtilsRef.getCroppedBitmap(activity, bitmap, rect)
                 // store the cropped image as both the captured and the processing image
-                ImageUtilsRef.saveBitmapToFilePath(bitmap2, it.absolutePath)
+                ImageUtilsRef.saveBitmapToFilePath(croppedBitmap, it.absolutePath)
 
                 // If the path lacks FILE_TYPE_CURRENT_CAPTURED, replace returns it unchanged and
                 // the second save rewrites the same file.
@@ -42,7 +42,7 @@ internal class SingleIdCardCaptureHandler(private val activity: CamScannerActivi
                 )
 
                 ImageUtilsRef.saveBitmapToFilePath(
-                    bitmap2,
+                    croppedBitmap,
                     processingImageFilePath
                 )
 
