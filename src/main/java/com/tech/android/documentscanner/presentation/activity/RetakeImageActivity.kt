@@ -227,9 +227,9 @@ class RetakeImageActivity : AppCompatActivity() {
                 )
             )
 
-            val intentotMAinScreen = Intent(this, ImageCropActivity::class.java)
-            intentotMAinScreen.putExtra("cropuseasservice", true)
-            trigerTowardCropActivity.launch(intentotMAinScreen)
+            val cropIntent = Intent(this, ImageCropActivity::class.java)
+            cropIntent.putExtra("cropuseasservice", true)
+            trigerTowardCropActivity.launch(cropIntent)
         } else {
 
             Intent().apply {
@@ -255,7 +255,7 @@ class RetakeImageActivity : AppCompatActivity() {
          */
         fun subscribeForResultInonCreate(
             activity: AppCompatActivity,
-            callback: (fileabsoluataPath: String?, type: Int) -> Unit,
+            callback: (filePath: String?, type: Int) -> Unit,
         ): ActivityResultLauncher<Intent> {
 
 
