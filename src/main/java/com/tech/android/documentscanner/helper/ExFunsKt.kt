@@ -648,10 +648,10 @@ fun Context._doesFolderNameExist(folderName: String): Boolean {
     return false
 }
 
-fun AppCompatActivity._getScreenWidthHeight(obj: SomeObj) {
+fun AppCompatActivity._getScreenWidthHeight(size: ScreenSize) {
     try {
-        obj.h = this.resources.displayMetrics.heightPixels
-        obj.w = this.resources.displayMetrics.widthPixels
+        size.h = this.resources.displayMetrics.heightPixels
+        size.w = this.resources.displayMetrics.widthPixels
 
     } catch (e: Exception) {
         Log.e("test", "exception : ${e}")

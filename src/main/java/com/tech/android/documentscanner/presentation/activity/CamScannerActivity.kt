@@ -38,7 +38,7 @@ import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.helper.MyPrefrecnces
 import com.tech.android.documentscanner.helper.OnBoardingRecyclerViewItem
 import com.tech.android.documentscanner.helper.ProcessingImageBaseModel
-import com.tech.android.documentscanner.helper.SomeObj
+import com.tech.android.documentscanner.helper.ScreenSize
 import com.tech.android.documentscanner.helper._addDelay
 import com.tech.android.documentscanner.helper._getScreenWidthHeight
 import com.tech.android.documentscanner.helper._isBelowMarshmellow
@@ -147,7 +147,7 @@ class CamScannerActivity : AppCompatActivity() {
             this@CamScannerActivity,
             R.string.admob_inter_CAMERA_CAPUTRE
         ) { }
-        val sizeHolder = SomeObj()
+        val sizeHolder = ScreenSize()
         _getScreenWidthHeight(sizeHolder)
 
       Log.e("Taggerlayout", "onCreate: ${sizeHolder.w} X ${sizeHolder.h}]]]]${getScreenSize()}" )
