@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter
 
 import com.bumptech.glide.Glide
 import com.tech.android.documentscanner.R
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.helper.documentscanner.helpers.IntegerVersionSignature
 
 import java.io.File
@@ -29,7 +29,7 @@ fun setImagePath(iv: ImageView, selected: String, pos: String) {
 
         // The signature built from the path becomes part of Glide's cache key.
         Glide.with(iv.context)
-            .load(ImageUtilsRef.convertFileToUri(File(selected)))
+            .load(ImageUtils.convertFileToUri(File(selected)))
             .signature(IntegerVersionSignature(File(selected).absolutePath)).placeholder(R.drawable.placeholder)
             .into(iv)
 

@@ -9,7 +9,7 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.helper.FilePathUtils
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.helper.documentscanner.helpers.IntegerVersionSignature
 
 import java.io.File
@@ -33,7 +33,7 @@ fun chnagetype(iv: ImageView, selected: String) {
 
     } else {
         val sampleImageFile = File(selected)
-        val sampleImageUri = ImageUtilsRef.convertFileToUri(sampleImageFile)
+        val sampleImageUri = ImageUtils.convertFileToUri(sampleImageFile)
         // File images are circle-cropped, and the path-based signature keys the cache entry.
         Glide.with(iv.context)
             .load(sampleImageUri)

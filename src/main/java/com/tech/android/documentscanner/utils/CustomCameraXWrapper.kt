@@ -30,7 +30,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
 import com.tech.android.documentscanner.helper.FilePathUtils
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.helper.MyPrefrecnces
 
 import java.io.File
@@ -219,8 +219,8 @@ init {
                     // PreviewView.bitmap must be read on the main thread. If no view is bound or
                     // it has no frame, callbackimg gets null, as for a failed capture.
                     boundPreViewView?.bitmap?.let {
-                        ImageUtilsRef.saveBitmapToFilePath(it,finalfile.absolutePath)
-                        ImageUtilsRef.saveBitmapToFilePath(it,
+                        ImageUtils.saveBitmapToFilePath(it,finalfile.absolutePath)
+                        ImageUtils.saveBitmapToFilePath(it,
                           finalfile.absolutePath.replace(FilePathUtils.FILE_TYPE_CURRENT_CAPTURED,FilePathUtils.FILE_TYPE_CURRENT_PROCESSING))
                         callbackimg.invoke(finalfile)
                     } ?: callbackimg.invoke(null)

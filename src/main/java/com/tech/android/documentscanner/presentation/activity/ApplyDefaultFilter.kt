@@ -4,7 +4,7 @@ import android.util.Log
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.helper.FilterPack
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import java.io.File
 
 /**
@@ -30,6 +30,6 @@ fun applyDefaultFilter(filterIndex: Int) {
             )
 
         // Throws if the filter returns null.
-        ImageUtilsRef.saveBitmapToFilePath(bitmapFilterApplied!!, newImageAbsolutePath)
+        ImageUtils.saveBitmapToFilePath(bitmapFilterApplied!!, newImageAbsolutePath)
     }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.FilePathUtils
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.helper._showToast
 import com.tech.android.documentscanner.utils.CustomCameraXWrapper
 
@@ -37,19 +37,19 @@ internal class BookCaptureHandler(private val activity: CamScannerActivity) :
                     boundingRect.height().toInt()
                 )
 
-                val croppedBitmap = ImageUtilsRef.getCroppedBitmap(activity, bitmap, rect)
+                val croppedBitmap = ImageUtils.getCroppedBitmap(activity, bitmap, rect)
                 // split the cropped image into two halves, each handled as its own capture
                 val listOfSplittedBitmap = ConstantsItems.SplitABitmapToTwoHalf(croppedBitmap!!)
 
                 // Index 0 takes over the original captured file and its processing copy.
-                ImageUtilsRef.saveBitmapToFilePath(listOfSplittedBitmap[0], file.absolutePath)
+                ImageUtils.saveBitmapToFilePath(listOfSplittedBitmap[0], file.absolutePath)
 
                 val processingImageFilePath = file.absolutePath.replace(
                     FilePathUtils.FILE_TYPE_CURRENT_CAPTURED,
                     FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
                 )
 
-                ImageUtilsRef.saveBitmapToFilePath(
+                ImageUtils.saveBitmapToFilePath(
                     listOfSplittedBitmap[0],
                     processingImageFilePath
                 )
@@ -60,7 +60,7 @@ internal class BookCaptureHandler(private val activity: CamScannerActivity) :
 
                 val newFile = FilePathUtils.getFileForTemImage(activity)
 
-                ImageUtilsRef.saveBitmapToFilePath(listOfSplittedBitmap[1], newFile.absolutePath)
+                ImageUtils.saveBitmapToFilePath(listOfSplittedBitmap[1], newFile.absolutePath)
 
                 // If the new path lacks FILE_TYPE_CURRENT_CAPTURED, replace keeps it unchanged and
                 // both saves write the same file.
@@ -69,7 +69,7 @@ internal class BookCaptureHandler(private val activity: CamScannerActivity) :
                     FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
                 )
 
-                ImageUtilsRef.saveBitmapToFilePath(
+                ImageUtils.saveBitmapToFilePath(
                     listOfSplittedBitmap[1],
                     processingImageFile
                 )

@@ -7,7 +7,7 @@ import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.helper.ModelConfimationDialog
 
 internal class DeletePageClickListener(private val activity: ImageCropActivity, private val viewPager2: ViewPager2) :
@@ -26,8 +26,8 @@ internal class DeletePageClickListener(private val activity: ImageCropActivity, 
                         val absPath = activity.list[currentItem].absPath
                         // Both the captured file and its processing copy are removed, so neither
                         // is left behind.
-                        ImageUtilsRef.removeFileAtPath(absPath)
-                        ImageUtilsRef.removeFileAtPath(absPath.replace(FilePathUtils.FILE_TYPE_CURRENT_CAPTURED, FilePathUtils.FILE_TYPE_CURRENT_PROCESSING))
+                        ImageUtils.removeFileAtPath(absPath)
+                        ImageUtils.removeFileAtPath(absPath.replace(FilePathUtils.FILE_TYPE_CURRENT_CAPTURED, FilePathUtils.FILE_TYPE_CURRENT_PROCESSING))
 
                         // The entry is removed before the adapter is notified, so the adapter sees
                         // the reduced size.

@@ -24,7 +24,7 @@ import com.tech.android.documentscanner.databinding.ActivityEditSingleImageBindi
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.ConstantsItems.SignatureType
 import com.tech.android.documentscanner.helper.FilePathUtils
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.helper.documentscanner.helpers.IntegerVersionSignature
 import com.tech.android.documentscanner.helper.stickerview.BitmapStickerIcon
 import com.tech.android.documentscanner.helper.stickerview.DeleteIconEvent
@@ -294,7 +294,7 @@ class EditSingleImageActivity : AppCompatActivity() {
         // saved bitmap is the view as it was at the tap.
         val bitmap = binding.stickerView.createBitmap()
         lifecycleScope.launch {
-            ImageUtilsRef.saveBitmapToFilePath(bitmap, path)
+            ImageUtils.saveBitmapToFilePath(bitmap, path)
             // The processing copy's path is made by swapping the captured marker for the
             // processing marker. If the path has no captured marker, replace returns it unchanged
             // and the same file is written twice.
@@ -303,7 +303,7 @@ class EditSingleImageActivity : AppCompatActivity() {
                     FilePathUtils.FILE_TYPE_CURRENT_CAPTURED,
                     FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
                 )
-            ImageUtilsRef.saveBitmapToFilePath(bitmap, processingFilePath)
+            ImageUtils.saveBitmapToFilePath(bitmap, processingFilePath)
         }.invokeOnCompletion {
             val resultIntent = Intent()
             resultIntent.putExtra(ConstantsItems.CONSTANTS_ITEMS_UPDATE, true)

@@ -9,7 +9,7 @@ import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAlImages
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.DataMap
 import com.tech.android.documentscanner.helper.FilterPack
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.helper.FilePathUtils
 import java.io.File
 
@@ -45,7 +45,7 @@ internal class FilterLoader(
             // panels closed.
             activity.currentImgProcessedBitmap?.let {
 
-                ImageUtilsRef.saveBitmapToFilePath(activity.currentImgProcessedBitmap!!, absPath)
+                ImageUtils.saveBitmapToFilePath(activity.currentImgProcessedBitmap!!, absPath)
             }
             adapter.notifyItemChanged(activity.binding!!.viewpager2.currentItem)
 

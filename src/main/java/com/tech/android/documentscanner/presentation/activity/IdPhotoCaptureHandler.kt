@@ -7,7 +7,7 @@ import android.view.View
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.FilePathUtils
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.helper._showToast
 import com.tech.android.documentscanner.utils.CustomCameraXWrapper
 
@@ -39,15 +39,15 @@ class IdPhotoCaptureHandler(private val activity: CamScannerActivity) : (View, C
                     rectf.height().toInt()
                 )
                 val cropedbitmap: Bitmap =
-                    ImageUtilsRef.getCroppedBitmap(activity, bitmap, rect)
+                    ImageUtils.getCroppedBitmap(activity, bitmap, rect)
                 // Overwrites the captured file with the cropped image, then writes a copy under
                 // the processing name. If the path lacks the captured marker, replace() returns it
                 // unchanged and both writes hit the same file.
-                ImageUtilsRef.saveBitmapToFilePath(
+                ImageUtils.saveBitmapToFilePath(
                     cropedbitmap,
                     file.absolutePath
                 )
-                ImageUtilsRef.saveBitmapToFilePath(
+                ImageUtils.saveBitmapToFilePath(
                     cropedbitmap,
                     file.absolutePath.replace(
                         FilePathUtils.FILE_TYPE_CURRENT_CAPTURED,

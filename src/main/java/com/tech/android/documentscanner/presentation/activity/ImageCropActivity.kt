@@ -27,7 +27,7 @@ import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.ConstantsItems.ActionNames
 import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.helper.ImgEditorCropModel
 import com.tech.android.documentscanner.helper.ImgEditorFilterControlModel
 import com.tech.android.documentscanner.helper.ImgFilterItemModel
@@ -351,7 +351,7 @@ class ImageCropActivity : AppCompatActivity() {
                 val matrix = Matrix().apply { postRotate(90f) }
                 val rotatedBitmap =
                     Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, matrix, true)
-                ImageUtilsRef.saveBitmapToFilePath(rotatedBitmap, processingPath)
+                ImageUtils.saveBitmapToFilePath(rotatedBitmap, processingPath)
                 viewPager2.adapter?.notifyItemChanged(viewPager2.currentItem)
             }
         }
@@ -522,7 +522,7 @@ class ImageCropActivity : AppCompatActivity() {
                             FilePathUtils.FILE_TYPE_CURRENT_CAPTURED,
                             FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
                         )
-                        ImageUtilsRef.saveBitmapToFilePath(mergedImgBitmap!!, myPath)
+                        ImageUtils.saveBitmapToFilePath(mergedImgBitmap!!, myPath)
                         ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.add(
                             ProcessingImageBaseModel(
                                 myPath

@@ -11,7 +11,7 @@ import com.tech.android.documentscanner.helper.FilePathUtils.Companion.FILE_TYPE
 import com.tech.android.documentscanner.helper.FilePathUtils.Companion.FILE_TYPE_CURRENT_PROCESSING
 import com.tech.android.documentscanner.helper.FilePathUtils.Companion.getFileForTemImage
 import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
-import com.tech.android.documentscanner.helper.ImageUtilsRef.Companion.saveBitmapToFilePath
+import com.tech.android.documentscanner.helper.ImageUtils.Companion.saveBitmapToFilePath
 import com.tech.android.documentscanner.helper._showToast
 import java.io.File
 import kotlin.jvm.internal.Ref

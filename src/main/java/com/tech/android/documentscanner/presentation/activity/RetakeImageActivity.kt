@@ -21,7 +21,7 @@ import com.tech.android.documentscanner.helper.ConstantsItems.Companion.getBitma
 import com.tech.android.documentscanner.helper._addDelay
 import com.tech.android.documentscanner.helper._showToast
 import com.tech.android.documentscanner.helper.FilePathUtils
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.helper.MyPrefrecnces
 import com.tech.android.documentscanner.helper.ProcessingImageBaseModel
 import com.tech.android.documentscanner.utils.ApplicationSettings
@@ -72,12 +72,12 @@ class RetakeImageActivity : AppCompatActivity() {
                     val imageUri: Uri = result?.data?.data!!
                     val selectedImage: Bitmap =
                         imageUri.getBitmapFromUriExif(this)
-                    ImageUtilsRef.saveBitmapToFilePath(selectedImage, captureImgfile.absolutePath)
+                    ImageUtils.saveBitmapToFilePath(selectedImage, captureImgfile.absolutePath)
                     val processingFile = captureImgfile.absolutePath.replace(
                         FilePathUtils.FILE_TYPE_CURRENT_CAPTURED,
                         FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
                     )
-                    ImageUtilsRef.saveBitmapToFilePath(selectedImage, processingFile)
+                    ImageUtils.saveBitmapToFilePath(selectedImage, processingFile)
                     takeActionAgainstCaptureImg(captureImgfile)
                 }
             }

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.FilePathUtils
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import java.io.File
 
 /**
@@ -37,7 +37,7 @@ internal class SetUpViewPagerActionClickListener(
             )
         // The image loads asynchronously, so the cropper may still be empty right after this
         // returns.
-        activity.binding!!.cropImageView.setImageUriAsync(ImageUtilsRef.convertFileToUri(File(v)))
+        activity.binding!!.cropImageView.setImageUriAsync(ImageUtils.convertFileToUri(File(v)))
         // From here the top button saves the crop.
         activity.listnerForTopButton = CropSaveClickListener(activity, viewPager2)
     }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.util.Log
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.FilePathUtils
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.utils.CustomCameraXWrapper
 import android.view.View
 
@@ -30,9 +30,9 @@ internal class SingleIdCardCaptureHandler(private val activity: CamScannerActivi
                     boundingRect.height().toInt()
                 )
 
-                val croppedBitmap = ImageUtilsRef.getCroppedBitmap(activity, bitmap, rect)
+                val croppedBitmap = ImageUtils.getCroppedBitmap(activity, bitmap, rect)
                 // store the cropped image as both the captured and the processing image
-                ImageUtilsRef.saveBitmapToFilePath(croppedBitmap, it.absolutePath)
+                ImageUtils.saveBitmapToFilePath(croppedBitmap, it.absolutePath)
 
                 // If the path lacks FILE_TYPE_CURRENT_CAPTURED, replace returns it unchanged and
                 // the second save rewrites the same file.
@@ -41,7 +41,7 @@ internal class SingleIdCardCaptureHandler(private val activity: CamScannerActivi
                     FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
                 )
 
-                ImageUtilsRef.saveBitmapToFilePath(
+                ImageUtils.saveBitmapToFilePath(
                     croppedBitmap,
                     processingImageFilePath
                 )

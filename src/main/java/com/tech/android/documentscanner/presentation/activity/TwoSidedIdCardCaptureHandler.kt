@@ -6,7 +6,7 @@ import android.view.View
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.FilePathUtils
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import com.tech.android.documentscanner.helper._showToast
 import com.tech.android.documentscanner.utils.CustomCameraXWrapper
 
@@ -39,9 +39,9 @@ internal class TwoSidedIdCardCaptureHandler(private val activity: CamScannerActi
                         boundingRect.height().toInt()
                     )
 
-                    val croppedBitmap = ImageUtilsRef.getCroppedBitmap(activity, bitmap, rect)
+                    val croppedBitmap = ImageUtils.getCroppedBitmap(activity, bitmap, rect)
                     // store the cropped image as both the captured and the processing image
-                    ImageUtilsRef.saveBitmapToFilePath(croppedBitmap, it.absolutePath)
+                    ImageUtils.saveBitmapToFilePath(croppedBitmap, it.absolutePath)
 
                     // If the path lacks FILE_TYPE_CURRENT_CAPTURED, replace returns it unchanged
                     // and both saves go to one file.
@@ -50,7 +50,7 @@ internal class TwoSidedIdCardCaptureHandler(private val activity: CamScannerActi
                         FilePathUtils.FILE_TYPE_CURRENT_PROCESSING
                     )
 
-                    ImageUtilsRef.saveBitmapToFilePath(
+                    ImageUtils.saveBitmapToFilePath(
                         croppedBitmap,
                         processingImageFilePath
                     )

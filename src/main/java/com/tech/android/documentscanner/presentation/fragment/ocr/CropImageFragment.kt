@@ -17,7 +17,7 @@ import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.databinding.FragmentCropimageBinding
 import com.tech.android.documentscanner.helper.FilePathUtils
 import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
-import com.tech.android.documentscanner.helper.ImageUtilsRef
+import com.tech.android.documentscanner.helper.ImageUtils
 import java.io.File
 
 /**
@@ -54,7 +54,7 @@ class CropImageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 // Loads the image asynchronously, so a crop is only available once loading has finished.
-binding.cropimageview.setImageUriAsync(ImageUtilsRef.convertFileToUri(File(PATH_OF_IMAGE_FOR_OCR)))
+binding.cropimageview.setImageUriAsync(ImageUtils.convertFileToUri(File(PATH_OF_IMAGE_FOR_OCR)))
 
 
         binding.tvRecognize.setOnClickListener {
@@ -74,7 +74,7 @@ binding.cropimageview.setImageUriAsync(ImageUtilsRef.convertFileToUri(File(PATH_
                     ).absolutePath
                 // Recognition below reads this file back by path, so the save must finish before
                 // process() is called.
-                ImageUtilsRef.saveBitmapToFilePath(croppedBitmap, croppedImgPath)
+                ImageUtils.saveBitmapToFilePath(croppedBitmap, croppedImgPath)
                 var dialog = GeneralPopupsDialogs().showProgressDialog(
                     requireActivity(),
                     getString(R.string.recognizeing_text)

@@ -14,7 +14,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
-class ImageUtilsRef {
+class ImageUtils {
     companion object {
 
 
@@ -81,8 +81,8 @@ class ImageUtilsRef {
          * rect is taken in screen pixels and scaled in place to bitmap pixels, so the caller's
          * Rect is changed.
          */
-        fun getCroppedBitmap(mContext: Context, reflic: Bitmap, rect: Rect?): Bitmap {
-            val bitmap = Bitmap.createBitmap(reflic)
+        fun getCroppedBitmap(mContext: Context, source: Bitmap, rect: Rect?): Bitmap {
+            val bitmap = Bitmap.createBitmap(source)
             if (rect == null)
                 return bitmap
             var result = bitmap
