@@ -115,11 +115,11 @@ fun Activity._showToast(msg: String, isperm: Boolean = false) {
 
 }
 
-fun ImageView._setTint(slected: Boolean = false) {
-    val clr = if (slected) R.color.selected_icon else R.color.noraml_icon
+fun ImageView._setTint(selected: Boolean = false) {
+    val clr = if (selected) R.color.selected_icon else R.color.noraml_icon
     // The tag records the state as "e" (selected) or "d" so other code can read it back from the
     // view.
-    this.tag = if (slected) "e" else "d"
+    this.tag = if (selected) "e" else "d"
     ImageViewCompat.setImageTintList(
         this,
         ColorStateList.valueOf(ContextCompat.getColor(this.context, clr))
@@ -223,9 +223,8 @@ fun Context._getBitmapWithRect(resId: Int): Pair<Bitmap, Rect> {
 
 fun Bitmap._getByteArrayFromBitmap(): ByteArray {
     val stream = ByteArrayOutputStream()
-    val resize = this
     // PNG is lossless, so the quality value of 100 has no effect.
-    resize.compress(Bitmap.CompressFormat.PNG, 100, stream)
+    this.compress(Bitmap.CompressFormat.PNG, 100, stream)
     return stream.toByteArray()
 }
 
@@ -320,24 +319,24 @@ fun Context._saveRefFileAsPNG(
 
 fun Activity._saveRefFileAsPdf(
     alertDialog: AlertDialog? = null,
-    fragmnager: FragmentManager, p1: File,
+    fragmentManager: FragmentManager, folder: File,
     pageSize: Rectangle = ConstantsItems.getPdfSize(this),
     callback: (Boolean, File?) -> Unit
 ) {
 
 
-    val dailog = GeneralBottomSheetForQuality { quality ->
+    val qualitySheet = GeneralBottomSheetForQuality { quality ->
         var destinationFile: File? = null
-        var compressious = 9
+        var compressionLevel = 9
 
         // iText compression levels run from 0 (none) to 9 (best). Quality 2 or lower gets 9,
         // anything higher gets 0.
         when {
             quality <= 2 -> {
-                compressious = 9
+                compressionLevel = 9
 
             }
-            else -> compressious = 0
+            else -> compressionLevel = 0
 
         }
 
@@ -345,7 +344,7 @@ fun Activity._saveRefFileAsPdf(
 
         try {
 
-            val file = File(p1.absolutePath)
+            val file = File(folder.absolutePath)
             val pdfFolder = FilePathUtils.getBaseFileForSavingPdf(this)
             // The name is the last path segment plus a zero-padded random number from 0 to 1000,
             // e.g. "scan" + "0042" + ".pdf".
@@ -398,7 +397,7 @@ fun Activity._saveRefFileAsPdf(
                             (size.height - image.scaledHeight) / 2
                         )
 
-                        image.compressionLevel = compressious
+                        image.compressionLevel = compressionLevel
                         document.add(image)
 
                     }
@@ -419,11 +418,11 @@ fun Activity._saveRefFileAsPdf(
 
     }
 
-    dailog.setStyle(
+    qualitySheet.setStyle(
         DialogFragment.STYLE_NO_FRAME,
         R.style.CustomBottomSheetDialogTheme
     )
-    dailog.show(fragmnager, "sdlfjsd")
+    qualitySheet.show(fragmentManager, "sdlfjsd")
 
 }
 
@@ -463,9 +462,9 @@ fun TextView._shareText(activity: Activity) {
     activity.startActivity(shareIntent)
 }
 
-fun Activity._openBrowerIntent(Urllink: String) {
+fun Activity._openBrowerIntent(url: String) {
     try {
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(Urllink))
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
         ContextCompat.startActivity(this, intent, null)
     } catch (e: Exception) {
 
@@ -665,8 +664,7 @@ fun AppCompatActivity._getScreenWidthHeight(size: ScreenSize) {
  */
 fun Bitmap._setBrightnessContrast(brightness: Float = 0f, contrast: Float = 1f): Bitmap {
 
-    val bitmap = this
-    val alteredBitmap: Bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true)
+    val alteredBitmap: Bitmap = this.copy(Bitmap.Config.ARGB_8888, true)
     val canvas = Canvas(alteredBitmap)
     val paint = Paint()
     val cm = ColorMatrix(
