@@ -138,7 +138,7 @@ fun ImageProxy.toBitmapStream(): Bitmap? {
     return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
 }
 
-fun MaterialButton._turnVisibiluityOff() {
+fun MaterialButton._turnVisibilityOff() {
     this.backgroundTintList =
         ContextCompat.getColorStateList(this.context, R.color.white)
 

@@ -19,7 +19,7 @@ import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.RefDateTimeXMLModel
 import com.tech.android.documentscanner.helper._getByteArrayFromBitmap
 import com.tech.android.documentscanner.helper._getViewBitmap
-import com.tech.android.documentscanner.helper._turnVisibiluityOff
+import com.tech.android.documentscanner.helper._turnVisibilityOff
 import com.tech.android.documentscanner.presentation.activity.GetSignatureActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -307,17 +307,17 @@ class DateTimeSignatureFragment : Fragment() {
      * Applied to both buttons in all four rows before the tapped one is restyled.
      */
     private fun resetFormatButtons() {
-        binding.layoutrow1.button._turnVisibiluityOff()
-        binding.layoutrow1.button2._turnVisibiluityOff()
+        binding.layoutrow1.button._turnVisibilityOff()
+        binding.layoutrow1.button2._turnVisibilityOff()
 
-        binding.layoutrow2.button._turnVisibiluityOff()
-        binding.layoutrow2.button2._turnVisibiluityOff()
+        binding.layoutrow2.button._turnVisibilityOff()
+        binding.layoutrow2.button2._turnVisibilityOff()
 
-        binding.layoutrow3.button._turnVisibiluityOff()
-        binding.layoutrow3.button2._turnVisibiluityOff()
+        binding.layoutrow3.button._turnVisibilityOff()
+        binding.layoutrow3.button2._turnVisibilityOff()
 
-        binding.layoutrow4.button._turnVisibiluityOff()
-        binding.layoutrow4.button2._turnVisibiluityOff()
+        binding.layoutrow4.button._turnVisibilityOff()
+        binding.layoutrow4.button2._turnVisibilityOff()
     }
 
 

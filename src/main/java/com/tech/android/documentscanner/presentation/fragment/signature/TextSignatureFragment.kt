@@ -18,7 +18,7 @@ import com.tech.android.documentscanner.databinding.FragmentTextSignatureBinding
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.RefDateTimeXMLModel
 import com.tech.android.documentscanner.helper._showToast
-import com.tech.android.documentscanner.helper._turnVisibiluityOff
+import com.tech.android.documentscanner.helper._turnVisibilityOff
 import com.tech.android.documentscanner.presentation.activity.GetSignatureActivity
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -336,8 +336,8 @@ class TextSignatureFragment : Fragment() {
      * text sizes. toggleButtonStyle then restyles only the tapped one.
      */
     private fun resetFormatButtons() {
-        binding.layoutrow1.button._turnVisibiluityOff()
-        binding.layoutrow1.button2._turnVisibiluityOff()
+        binding.layoutrow1.button._turnVisibilityOff()
+        binding.layoutrow1.button2._turnVisibilityOff()
         // Row 1's first button keeps the default typeface, matching index 0.
         binding.layoutrow1.button2.typeface =
                 Typeface.createFromAsset(
@@ -347,13 +347,13 @@ class TextSignatureFragment : Fragment() {
         binding.layoutrow1.button2.textSize = resources.getDimension(R.dimen._4ssp)
 
 
-        binding.layoutrow2.button._turnVisibiluityOff()
+        binding.layoutrow2.button._turnVisibilityOff()
         binding.layoutrow2.button.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
                         listOfFonts.get(2)
                 )
-        binding.layoutrow2.button2._turnVisibiluityOff()
+        binding.layoutrow2.button2._turnVisibilityOff()
         binding.layoutrow2.button2.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
@@ -361,14 +361,14 @@ class TextSignatureFragment : Fragment() {
                 )
         binding.layoutrow2.button2.textSize = resources.getDimension(R.dimen._4ssp)
 
-        binding.layoutrow3.button._turnVisibiluityOff()
+        binding.layoutrow3.button._turnVisibilityOff()
         binding.layoutrow3.button.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
                         listOfFonts.get(4)
                 )
         binding.layoutrow3.button.textSize = resources.getDimension(R.dimen._5ssp)
-        binding.layoutrow3.button2._turnVisibiluityOff()
+        binding.layoutrow3.button2._turnVisibilityOff()
         binding.layoutrow3.button2.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
@@ -376,7 +376,7 @@ class TextSignatureFragment : Fragment() {
                 )
 
 
-        binding.layoutrow4.button._turnVisibiluityOff()
+        binding.layoutrow4.button._turnVisibilityOff()
         binding.layoutrow4.button.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
@@ -384,7 +384,7 @@ class TextSignatureFragment : Fragment() {
                 )
         binding.layoutrow4.button.textSize = resources.getDimension(R.dimen._4ssp)
 
-        binding.layoutrow4.button2._turnVisibiluityOff()
+        binding.layoutrow4.button2._turnVisibilityOff()
         binding.layoutrow4.button2.typeface =
                 Typeface.createFromAsset(
                         requireActivity().assets,
