@@ -6,14 +6,14 @@ import androidx.fragment.app.FragmentActivity
 import com.tech.android.documentscanner.R
 
 abstract class BottomSheetModel {
-    private var typsdfe: BottomSheetTypes? = null
+    private var type: BottomSheetTypes? = null
 
     fun getType(): BottomSheetTypes? {
-        return typsdfe
+        return type
     }
 
-    public fun setType(typedex: BottomSheetTypes) {
-        this.typsdfe = typedex
+    public fun setType(type: BottomSheetTypes) {
+        this.type = type
     }
 
     /**

@@ -4,5 +4,5 @@ interface CallBackFolderCreated {
     /**
      * Single callback taking one Boolean, isCreated.
      */
-    public fun fodlercreated(isCreated: Boolean)
+    public fun folderCreated(isCreated: Boolean)
 }

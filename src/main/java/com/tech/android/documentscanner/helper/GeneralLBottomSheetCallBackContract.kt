@@ -2,7 +2,7 @@ package com.tech.android.documentscanner.helper
 
 interface GeneralLBottomSheetCallBackContract {
     /**
-     * Receives ssd and the index of the chosen item.
+     * Receives the chosen item and its index.
      */
-    fun itemClicked(ssd: FragmentMain_bottomsheetType1, itemIndex: Int)
+    fun itemClicked(item: FragmentMain_bottomsheetType1, itemIndex: Int)
 }

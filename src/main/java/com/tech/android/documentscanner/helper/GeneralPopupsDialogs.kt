@@ -431,7 +431,7 @@ class GeneralPopupsDialogs() {
         // Returned so the caller can report a created folder while this dialog is still open.
         // LiveData's value setter must be called on the main thread.
         val callback = object : CallBackFolderCreated {
-            override fun fodlercreated(result: Boolean) {
+            override fun folderCreated(result: Boolean) {
                 live.value = result
             }
         }

@@ -22,7 +22,7 @@ class MainFragmentFolderPickCallback(
         // creation succeeded.
         if (whichClick == DialogInterface.BUTTON_POSITIVE) {
             listener.fragment.docActions.requestForNewFolder { check ->
-                callBackFolderCreated.element?.fodlercreated(check)
+                callBackFolderCreated.element?.folderCreated(check)
                 if (check) listener.fragment.setUpData()
             }
         } else {
