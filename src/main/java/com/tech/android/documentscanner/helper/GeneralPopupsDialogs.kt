@@ -201,7 +201,7 @@ class GeneralPopupsDialogs() {
         return dialog
 
     }
-    fun showDialogForGettingSignature(
+    fun showDialogForAddingWatermark(
         context: Activity,
         callback: (result: Boolean, obj: AddWaterMarkServiceModel?) -> Unit
     ): AlertDialog {

@@ -22,7 +22,7 @@ class AddWaterMarkService(var context: Activity) {
      * @param callbackbitmap
      */
     fun ShowDialog(sourceBitmap: Bitmap, callbackbitmap: (bitmap: Bitmap?) -> Unit) {
-        GeneralPopupsDialogs().showDialogForGettingSignature(
+        GeneralPopupsDialogs().showDialogForAddingWatermark(
             context
         ) { dialogResult, model ->
             if (dialogResult) {
