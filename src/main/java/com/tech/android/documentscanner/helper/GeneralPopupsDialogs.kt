@@ -130,12 +130,10 @@ class GeneralPopupsDialogs() {
 
         val dialog: AlertDialog? = materialAlertDialogBuilder?.show()
 
-        val FOLDER_NAME_CHAR_LENGTH = ConstantsItems.FOLDER_NAME_CHAR_LENGTH
-
         if (limitInputText == true) {
             // Assigning filters replaces any filters the layout declared, not just adds to them.
             binding.tvBotom.filters = arrayOf<InputFilter>(
-                InputFilter.LengthFilter(FOLDER_NAME_CHAR_LENGTH)
+                InputFilter.LengthFilter(ConstantsItems.FOLDER_NAME_CHAR_LENGTH)
             )
         }
         binding.btnCancel.setOnClickListener {
