@@ -21,9 +21,8 @@ class AllDocViewItemModel(var absPath:String,
             // Null or any other type yields false before the field comparison runs.
             var eqarr = other is AllDocViewItemModel
             if(other is AllDocViewItemModel){
-                var otherObj:AllDocViewItemModel = other as AllDocViewItemModel
                 // items match on title, path, list position and image count
-                eqarr = eqarr and (this.title == otherObj.title) and (this.absPath == otherObj.absPath) and (this.itemNumerInList == otherObj.itemNumerInList) and (this.imgcount == otherObj.imgcount)
+                eqarr = eqarr and (this.title == other.title) and (this.absPath == other.absPath) and (this.itemNumerInList == other.itemNumerInList) and (this.imgcount == other.imgcount)
             }
             // Logs every comparison at error level, including list diffing calls.
             Log.e("AllDocViewItemModel", "equals: $eqarr", )

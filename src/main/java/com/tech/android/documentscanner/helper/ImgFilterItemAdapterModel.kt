@@ -2,7 +2,6 @@ package com.tech.android.documentscanner.helper
 
 import android.graphics.Bitmap
 import com.tech.android.documentscanner.helper.ConstantsItems.ColorFitersTypes
-import com.tech.android.documentscanner.helper.ConstantsItems.ColorFitlerGeneralization
 
 class ImgFilterItemAdapterModel(
     var bitmap: Bitmap,
@@ -10,9 +9,6 @@ class ImgFilterItemAdapterModel(
     var showOverlay: Boolean = false,
     var clickListener: (ImgFilterItemAdapterModel) -> Unit
 ) {
-    /**
-     * The cast throws ClassCastException when colorMatrix is not also a ColorFitlerGeneralization.
-     */
-    fun getNameofType(): String =(colorMatrix as ColorFitlerGeneralization).nameofType
+    fun getNameofType(): String =colorMatrix.nameofType
 
 }
