@@ -3,6 +3,7 @@ package com.tech.android.documentscanner.helper
 import android.view.View
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.tech.android.documentscanner.BR
 
 /**
  * callback receives the view, the entered text and an int. Only msg notifies bound views when it
@@ -17,8 +18,7 @@ class ModelEidtableDialog(
     var msg: String = ""
         set(value) {
             field = value
-            // binding id of msg
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.msg)
         }
     var toastmsg: String? = null
 }
