@@ -189,7 +189,6 @@ class SaveAndViewFilesTest {
         val activity = openPageGrid(makeDoc("Draft", 2))
         // the "+" tile loads its drawable by id, through an android.resource URI of the app's package
         val addTile = DataBindingUtil.getBinding<ShowImageItemBinding>(activity.binding.rvIcons.getChildAt(0))!!.ivDociamge
-        fun Bitmap.middle() = getPixel(width / 2, height / 2)
         val plus = BitmapFactory.decodeResource(ctx.resources, R.drawable.final_add_image).middle()
         waitUntil("the add-page image") { addTile.drawable?.toBitmap()?.middle() == plus }
         pageGridMenu(activity) { it.binding.botomitem3.root }
@@ -319,6 +318,8 @@ class SaveAndViewFilesTest {
         document.close()
     }
 
+    private fun Bitmap.middle() = getPixel(width / 2, height / 2)
+
     private fun rows(list: RecyclerView) = list.children.map { DataBindingUtil.getBinding<AlldocsitemmodelBinding>(it)!! }.toList()
 
     /** A row's three-dot sheet (share, delete) of the saved-files screen. */
@@ -348,6 +349,9 @@ class SaveAndViewFilesTest {
         val tab = saved.supportFragmentManager.fragments.filterIsInstance<ViewFilePdfFragment>().single()
         val byTitle = rows(tab.binding.rvItemholder).associateBy { it.bindingitem!!.title }
         assertEquals(mapOf("Alpha0001.pdf" to "1", "Beta0002.pdf" to "2"), byTitle.mapValues { it.value.bindingitem!!.imgcount })
+        // the rows show the PDF thumbnail, whose drawable id the list passes as a number
+        val thumb = BitmapFactory.decodeResource(ctx.resources, R.drawable.image_scan_result_pdf_thumb).middle()
+        waitUntil("the PDF thumbnail") { byTitle.values.all { it.imageView6.drawable?.toBitmap()?.middle() == thumb } }
 
         byTitle.getValue("Beta0002.pdf").basemaincontainer.performClick()
         idle()
