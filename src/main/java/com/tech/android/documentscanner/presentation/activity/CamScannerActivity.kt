@@ -102,7 +102,7 @@ class CamScannerActivity : AppCompatActivity() {
     var viewModelVisibility = CamScannerActivityWholeViewModel()
 
 
-    var trigerImageClick: ((View, CustomCameraXWrapper) -> Unit)? = null
+    var captureHandler: ((View, CustomCameraXWrapper) -> Unit)? = null
 
     var listOfImagesBelowLayout = arrayListOf<Int>()
 
@@ -286,12 +286,12 @@ class CamScannerActivity : AppCompatActivity() {
 
 
         // Capture and gallery buttons get the same delay, 1000 ms below Marshmallow and 600 ms
-        // otherwise. trigerImageClick stays null until a mode is chosen, so a tap before then does
+        // otherwise. captureHandler stays null until a mode is chosen, so a tap before then does
         // nothing here.
         binding.floatingActionButton.setOnClickListener {
             it._addDelay(if (_isBelowMarshmellow()) 1000L else 600L)
             binding.picfromgalery._addDelay(if (_isBelowMarshmellow()) 1000L else 600L)
-            trigerImageClick?.invoke(it, customcam)
+            captureHandler?.invoke(it, customcam)
         }
         // The tag toggles between "d" (single) and "e" (batch); any tag other than "d", including
         // null, becomes "d".
@@ -497,7 +497,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.ivGrid.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.INVISIBLE
                 binding.ivBatchmode.visibility = View.VISIBLE
-                trigerImageClick = DocumentCaptureHandler(this)
+                captureHandler = DocumentCaptureHandler(this)
 
             }
             item.typeOfItem == SizeOfCamView.ID_CARD_SINGLE_SCAN -> {
@@ -505,7 +505,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.layoutBelowoption.visibility = View.INVISIBLE
                 binding.graphicoverlay.visibility = View.VISIBLE
                 binding.chip.visibility = View.INVISIBLE
-                trigerImageClick = SingleIdCardCaptureHandler(this)
+                captureHandler = SingleIdCardCaptureHandler(this)
             }
             item.typeOfItem == SizeOfCamView.ID_CARD_PASSPORT ||
                     item.typeOfItem == SizeOfCamView.ID_CARD_DRIVER_LICENCE -> {
@@ -523,7 +523,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.ivBatchmode.callOnClick()
 
 
-                trigerImageClick = TwoSidedIdCardCaptureHandler(this)
+                captureHandler = TwoSidedIdCardCaptureHandler(this)
 
             }
             item.typeOfItem == SizeOfCamView.BOOK -> {
@@ -535,7 +535,7 @@ class CamScannerActivity : AppCompatActivity() {
                 binding.ivBatchmode.tag = "d"
                 // Same forced toggle as above, so book mode also starts in batch mode.
                 binding.ivBatchmode.callOnClick()
-                trigerImageClick = BookCaptureHandler(this)
+                captureHandler = BookCaptureHandler(this)
             }
             // Any of the six visa types.
             checkForVisaValidation(item) -> {
@@ -546,7 +546,7 @@ class CamScannerActivity : AppCompatActivity() {
                 // Visa photos keep the tag at "d" with no click, so each capture goes straight to
                 // cropping.
                 binding.ivBatchmode.tag = "d"
-                trigerImageClick = IdPhotoCaptureHandler(this)
+                captureHandler = IdPhotoCaptureHandler(this)
             }
             item.typeOfItem == SizeOfCamView.QR_BAR_CODE_SCAN -> {
 
