@@ -43,9 +43,9 @@ class CustomRefViewPractive : View {
     /**
      * Adding does not trigger a redraw; the new rectangle appears on the next onDraw pass.
      */
-    fun addToRectToDraw(icondId: Int, rect: Rect, post: Int) {
+    fun addToRectToDraw(iconId: Int, rect: Rect, index: Int) {
         synchronized(lock) {
-            recttoDraw.add(QRScanLogoContract(icondId, Pair(rect, post)))
+            recttoDraw.add(QRScanLogoContract(iconId, Pair(rect, index)))
         }
     }
 
@@ -80,14 +80,14 @@ class CustomRefViewPractive : View {
             synchronized(lock) {
                 recttoDraw.forEachIndexed { index, it ->
                     canvas.drawRect(
-                        it.paier.first,
+                        it.boxAndIndex.first,
                         paint!!
                     )    // Draw rectangle boundary
 
                    // The icon is drawn after the outline, so it covers it, scaled from the
                    // returned source rect into the item's rectangle.
                    val bitmapWithRect = context._getBitmapWithRect(it.intdrawID)
-                    canvas.drawBitmap(bitmapWithRect.first, bitmapWithRect.second, it.paier.first, null);    // Draw icon scaled into the rectangle
+                    canvas.drawBitmap(bitmapWithRect.first, bitmapWithRect.second, it.boxAndIndex.first, null);    // Draw icon scaled into the rectangle
                 }
             }
         }
@@ -103,7 +103,7 @@ class CustomRefViewPractive : View {
                         // the point gets the callback, and the lock is still held while it runs.
                         recttoDraw.forEachIndexed { index, it ->
                             if (event!!.action == MotionEvent.ACTION_DOWN) {
-                                if (it.paier.first.contains(event.x.toInt(), event.y.toInt())) {
+                                if (it.boxAndIndex.first.contains(event.x.toInt(), event.y.toInt())) {
                                     checkedBool = true
                                 }
                             }

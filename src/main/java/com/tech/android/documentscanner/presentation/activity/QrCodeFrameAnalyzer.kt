@@ -56,12 +56,12 @@ class QrCodeFrameAnalyzer(private val activity: CamScannerActivity) :
                     "analyze: Size Of bar codes scanned " + barcodes.size
                 )
                 // Registered again on every successful frame, so a tap always reads the barcode
-                // list of the latest scan. item.paier.second must be a valid index into that list.
+                // list of the latest scan. item.boxAndIndex.second must be a valid index into that list.
                 activity.binding.custompractrefview.itemclickcallback = (object :
                     CustomRefViewPractive.CallBackForItemClicked {
                     override fun callBack(item: QRScanLogoContract) {
                         activity.customcam.stopAnalyzerCallBack = true
-                        val b = barcodes[item.paier.second]
+                        val b = barcodes[item.boxAndIndex.second]
                         activity._showToast(
                             b.toString()
                         )
