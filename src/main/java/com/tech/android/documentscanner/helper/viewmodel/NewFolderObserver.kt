@@ -9,12 +9,12 @@ import androidx.lifecycle.ViewModel
  */
 class NewFolderObserver : ViewModel()
 {
-    private val _foldercreatelistner = MutableLiveData<Boolean>()
-    val pageSizeListner : LiveData<Boolean> get() = _foldercreatelistner
+    private val _folderCreated = MutableLiveData<Boolean>()
+    val folderCreated : LiveData<Boolean> get() = _folderCreated
     /**
      * Uses LiveData.setValue, so call it on the main thread.
      */
-    fun setValue_pageSizeListner(valueType: Boolean) {
-        _foldercreatelistner.value = valueType
+    fun setValue_folderCreated(valueType: Boolean) {
+        _folderCreated.value = valueType
     }
 }
