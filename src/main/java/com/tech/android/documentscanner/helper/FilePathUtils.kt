@@ -19,9 +19,9 @@ import org.apache.commons.io.FileUtils
  */
 class FilePathUtils {
     companion object {
-        val IMAGE_EXT1 = ".jpg"
-        val BASAE_FOLDER_NAME = "DocScanner"
-        val BASAE_FOLDER_TEMP_NAME = "temp"
+        val IMAGE_EXT = ".jpg"
+        val BASE_FOLDER_NAME = "DocScanner"
+        val BASE_FOLDER_TEMP_NAME = "temp"
 
         val FILE_TYPE_CURRENT_CAPTURED = "CurrentCaptured"
         val FILE_TYPE_RETAKE_IMAGE = "RetakeImage"
@@ -36,7 +36,7 @@ class FilePathUtils {
         fun getBaseFileForManageFolder(context: Context): File {
             val baseFile = File(
                 context.filesDir,
-                BASAE_FOLDER_NAME + File.separator + MAIN_FOLDER_FOR_MANAGING_FOLDERS
+                BASE_FOLDER_NAME + File.separator + MAIN_FOLDER_FOR_MANAGING_FOLDERS
             )
             if (!baseFile.exists()) {
                 baseFile.mkdirs()
@@ -48,7 +48,7 @@ class FilePathUtils {
             val baseFile =
                 File(
                     context.filesDir,
-                    BASAE_FOLDER_NAME + File.separator + MAIN_FOLDER_FOR_SAVING_PDF
+                    BASE_FOLDER_NAME + File.separator + MAIN_FOLDER_FOR_SAVING_PDF
                 )
             if (!baseFile.exists()) {
                 baseFile.mkdirs()
@@ -60,7 +60,7 @@ class FilePathUtils {
             val baseFile =
                 File(
                     context.filesDir,
-                    BASAE_FOLDER_NAME + File.separator + MAIN_FOLDER_FOR_SAVING_PNG
+                    BASE_FOLDER_NAME + File.separator + MAIN_FOLDER_FOR_SAVING_PNG
                 )
             if (!baseFile.exists()) {
                 baseFile.mkdirs()
@@ -69,7 +69,7 @@ class FilePathUtils {
         }
 
         fun getBaseFile(context: Context): File {
-            val baseFile = File(context.filesDir, BASAE_FOLDER_NAME)
+            val baseFile = File(context.filesDir, BASE_FOLDER_NAME)
             if (!baseFile.exists()) {
                 baseFile.mkdir()
             }
@@ -81,7 +81,7 @@ class FilePathUtils {
          */
         fun getBaseFileForAllTypeTemImages(context: Context): File {
             val baseFile =
-                File(context.filesDir, BASAE_FOLDER_NAME + File.separator + FILE_TYPE_TEM_IMAGES_ALL_TYPE)
+                File(context.filesDir, BASE_FOLDER_NAME + File.separator + FILE_TYPE_TEM_IMAGES_ALL_TYPE)
             if (!baseFile.exists()) {
                 baseFile.mkdir()
             }
@@ -90,7 +90,7 @@ class FilePathUtils {
 
         fun getBaseFileRetakeImages(context: Context): File {
             val baseFile =
-                File(context.filesDir, BASAE_FOLDER_NAME + File.separator + FILE_TYPE_RETAKE_IMAGE)
+                File(context.filesDir, BASE_FOLDER_NAME + File.separator + FILE_TYPE_RETAKE_IMAGE)
             if (!baseFile.exists()) {
                 baseFile.mkdir()
             }
@@ -121,7 +121,7 @@ class FilePathUtils {
             // The name comes from the current time down to milliseconds. Two calls in the same
             // millisecond get the same name, and the existing file is reused instead of a new one
             // being made.
-            val imagefile = File(temFolder, getFormatedDateTime(getDateTimeStemp(), "dd_MM_yyyy_hh:mm:ss:SSSS") + IMAGE_EXT1)
+            val imagefile = File(temFolder, getFormatedDateTime(getDateTimeStemp(), "dd_MM_yyyy_hh:mm:ss:SSSS") + IMAGE_EXT)
             if(!imagefile.exists()) {
                 imagefile.createNewFile()
             }
@@ -136,7 +136,7 @@ class FilePathUtils {
             if (!temFolder.exists()) {
                 temFolder.mkdirs()
             }
-            val imagefile = File(temFolder, getFormatedDateTime(getDateTimeStemp(), "dd_MM_yyyy_hh:mm:ss:SSSS") + IMAGE_EXT1)
+            val imagefile = File(temFolder, getFormatedDateTime(getDateTimeStemp(), "dd_MM_yyyy_hh:mm:ss:SSSS") + IMAGE_EXT)
             if(!imagefile.exists()) {
                 imagefile.createNewFile()
             }
@@ -277,7 +277,7 @@ class FilePathUtils {
                 return null
             }
             // Create file path inside app's data dir
-            var dir = File(getBaseFile(context), BASAE_FOLDER_TEMP_NAME)
+            var dir = File(getBaseFile(context), BASE_FOLDER_TEMP_NAME)
             dir._makeDirIfNot()
             var filename = "TEMP_PDFS_"+getFormatedDateTime(System.currentTimeMillis(), "dd_MM_yyyy_hh:mm:ss:SSSS")+"_"+System.nanoTime()+".pdf"
             if (filePathincom != null) {

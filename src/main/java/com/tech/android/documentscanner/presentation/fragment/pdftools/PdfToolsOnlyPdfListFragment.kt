@@ -179,7 +179,7 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
                     val baseFile =
                         FilePathUtils.getBaseFile(requireContext())
                     val folder = baseFile.resolve(
-                        FilePathUtils.BASAE_FOLDER_TEMP_NAME
+                        FilePathUtils.BASE_FOLDER_TEMP_NAME
                     )
                     // The temp folder is wiped before new copies are made, so copies from an
                     // earlier pick do not linger.
