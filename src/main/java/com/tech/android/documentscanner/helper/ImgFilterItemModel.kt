@@ -20,7 +20,7 @@ class ImgFilterItemModel(
      * Each item reports its list position, 0 to 5, as the callback tag; keep them aligned when
      * reordering.
      */
-    val arrrlist= arrayListOf<ImgFilterItemAdapterModel>(
+    val filterItems= arrayListOf<ImgFilterItemAdapterModel>(
         ImgFilterItemAdapterModel(currentimgbitmap,
             ColorFitersTypes.FIRST_FILTER1
         ) { callback(it, 0) }
@@ -43,7 +43,7 @@ class ImgFilterItemModel(
 
     init {
         binding.recyclerview.adapter =
-            ImgageFilterEditorAdapter(arrrlist)
+            ImgageFilterEditorAdapter(filterItems)
         // The tag, not the button's own state, decides the check; any tag other than "d",
         // including none, makes the first click uncheck.
         binding.radiobuton.setOnClickListener {

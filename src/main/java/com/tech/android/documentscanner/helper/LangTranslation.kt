@@ -34,7 +34,7 @@ class LangTranslation {
         context: Context,
         fromString: String,
         outputCode: String,
-        translattexted: ITranslatedtext,
+        onTranslated: ITranslatedtext,
         listner: (Boolean) -> Unit = { it }) {
         if (fromString.trim().isNotEmpty()) {
             try {
@@ -67,7 +67,7 @@ class LangTranslation {
                             // ahead of the text callback.
                             listner(true)
                             val texted:String=parseResult(response.toString())
-                            translattexted.text( texted)
+                            onTranslated.text( texted)
                         }
 
                         override fun onError(anError: ANError?) {
@@ -97,7 +97,7 @@ class LangTranslation {
         fromString: String,
         inputCode: String,
         outputCode: String,
-        translattexted: ITranslatedtext,
+        onTranslated: ITranslatedtext,
     ) {
         if (fromString.trim().isNotEmpty()) {
             try {
@@ -112,7 +112,7 @@ class LangTranslation {
                     .build().getAsJSONArray(object : JSONArrayRequestListener {
                         override fun onResponse(response: JSONArray?) {
                             val texted:String=parseResult(response.toString())
-                            translattexted.text( texted)
+                            onTranslated.text( texted)
                         }
 
                         override fun onError(anError: ANError?) {

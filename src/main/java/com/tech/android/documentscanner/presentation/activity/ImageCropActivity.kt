@@ -307,7 +307,7 @@ class ImageCropActivity : AppCompatActivity() {
             binding!!.bottomlayout3.startAnimation(animation)
             binding!!.bottomlayout3.visibility = View.VISIBLE
             // Overlays are cleared so that no filter appears selected each time the panel opens.
-            imageFilterSelection.arrrlist.forEach { it.showOverlay = false }
+            imageFilterSelection.filterItems.forEach { it.showOverlay = false }
             imageFilterSelection.binding.recyclerview.adapter?.notifyDataSetChanged()
             actionNames.add(ActionNames.ACTION_ONE_FILTEROPEN_POP.name)
 

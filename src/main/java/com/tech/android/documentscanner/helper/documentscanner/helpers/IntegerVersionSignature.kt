@@ -5,7 +5,7 @@ import java.io.File
 import java.security.MessageDigest
 
 class IntegerVersionSignature(
-    var curentImgPth: String,
+    var imagePath: String,
     var loopLimit:Int = 10
 ) : Key {
     /**
@@ -16,7 +16,7 @@ class IntegerVersionSignature(
     override fun equals(obj: Any?): Boolean {
         if (obj is IntegerVersionSignature) {
             val other = obj
-            return if (other.genericUniqueFlag != null) other.genericUniqueFlag!!.contentEquals(genericUniqueFlag) else other.curentImgPth == curentImgPth
+            return if (other.genericUniqueFlag != null) other.genericUniqueFlag!!.contentEquals(genericUniqueFlag) else other.imagePath == imagePath
         }
         return false
     }
@@ -26,11 +26,11 @@ class IntegerVersionSignature(
              // (0..loopLimit) is inclusive, so the default 10 picks one of 11 values, and the same
              // file may give different bytes per call.
              genericUniqueFlag =
-                 (File(curentImgPth).lastModified().toString() + curentImgPth + (0..loopLimit).random()).toByteArray(charset = Charsets.UTF_8)
+                 (File(imagePath).lastModified().toString() + imagePath + (0..loopLimit).random()).toByteArray(charset = Charsets.UTF_8)
         messageDigest.update(genericUniqueFlag!!)
     }
 
     override fun hashCode(): Int {
-        return curentImgPth.hashCode() * 31 + if(genericUniqueFlag == null) 0 else genericUniqueFlag!!.contentHashCode()
+        return imagePath.hashCode() * 31 + if(genericUniqueFlag == null) 0 else genericUniqueFlag!!.contentHashCode()
     }
 }

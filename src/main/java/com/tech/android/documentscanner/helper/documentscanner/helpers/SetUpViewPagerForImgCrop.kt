@@ -7,10 +7,10 @@ import com.tech.android.documentscanner.R
 import kotlin.math.abs
 
 class SetUpViewPagerForImgCrop {
-    fun setUpViewPager(contextCompat: Context, viewPager2: ViewPager2) {
+    fun setUpViewPager(context: Context, viewPager2: ViewPager2) {
         // Peek width plus margin; a page at position 1 shifts left by this whole sum, at -1 right.
         val pageTranslationX =
-            contextCompat.resources.getDimension(R.dimen.viewpager_next_item_visible) + contextCompat.resources.getDimension(R.dimen.viewpager_current_item_horizontal_margin)
+            context.resources.getDimension(R.dimen.viewpager_next_item_visible) + context.resources.getDimension(R.dimen.viewpager_current_item_horizontal_margin)
         // Pulls neighbouring pages into view and shrinks them vertically
         viewPager2.setPageTransformer(object : ViewPager2.PageTransformer{
             override fun transformPage(page: View, position: Float) {
@@ -22,7 +22,7 @@ class SetUpViewPagerForImgCrop {
         // Uses the same margin dimension that is part of pageTranslationX.
         viewPager2.addItemDecoration(
             HorizontalMarginItemDecoration(
-                contextCompat,
+                context,
                 R.dimen.viewpager_current_item_horizontal_margin
             )
         )
