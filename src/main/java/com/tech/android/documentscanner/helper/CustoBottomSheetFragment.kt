@@ -40,7 +40,7 @@ open class CustoBottomSheetFragment(var closeapp: Boolean = true, var exitRequir
 
     val myPrefrecnces: MyPrefrecnces by inject()
 
-    var varismove = false
+    var goToStore = false
 
     private val TAG = "CustoBottomSheetFragmen"
 
@@ -99,13 +99,13 @@ open class CustoBottomSheetFragment(var closeapp: Boolean = true, var exitRequir
             RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
                 Log.e("TAG", "onRatingChange: " + ratingBar.numStars)
                 // rating is a float. With half steps, 3.5 matches none of these branches, so
-                // varismove keeps its previous value.
+                // goToStore keeps its previous value.
                 if (rating <= 2) {
-                    varismove = false
+                    goToStore = false
                 } else if (rating <= 3) {
-                    varismove = false
+                    goToStore = false
                 } else if (rating >= 4) {
-                    varismove = true
+                    goToStore = true
 
                 }
 
@@ -125,9 +125,9 @@ open class CustoBottomSheetFragment(var closeapp: Boolean = true, var exitRequir
         })
         binding.btnok.setOnClickListener(View.OnClickListener {
 
-            // varismove starts false, so pressing ok without touching the bar takes the
+            // goToStore starts false, so pressing ok without touching the bar takes the
             // thanks-toast path.
-            if (varismove) {
+            if (goToStore) {
                 openAppInPlayStore()
 
 

@@ -38,7 +38,7 @@ open class CustoBottomSheetFragmentRateUS(
 
 
     lateinit var binding: FragmentBottomSheetBinding
-    var varismove = false
+    var goToStore = false
 
     private val TAG = "CustoBottomSheetFragmen"
 
@@ -95,14 +95,14 @@ open class CustoBottomSheetFragmentRateUS(
         binding.ratingbar.onRatingBarChangeListener =
             RatingBar.OnRatingBarChangeListener { ratingBar, rating, fromUser ->
                 Log.e("TAG", "onRatingChange: " + ratingBar.numStars)
-                // A rating of 4 or more sets varismove. Values strictly between 3 and 4 leave it
+                // A rating of 4 or more sets goToStore. Values strictly between 3 and 4 leave it
                 // unchanged.
                 if (rating <= 2) {
-                    varismove = false
+                    goToStore = false
                 } else if (rating <= 3) {
-                    varismove = false
+                    goToStore = false
                 } else if (rating >= 4) {
-                    varismove = true
+                    goToStore = true
 
                 }
 
@@ -123,7 +123,7 @@ open class CustoBottomSheetFragmentRateUS(
         binding.btnok.setOnClickListener(View.OnClickListener {
             // Dismiss comes first on every path, so the sheet closes whatever the rating.
             dismiss()
-            if (varismove) {
+            if (goToStore) {
                 openAppInPlayStore()
             } else
 

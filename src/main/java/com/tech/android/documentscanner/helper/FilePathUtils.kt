@@ -181,19 +181,19 @@ class FilePathUtils {
             try {
                 ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.clear()
                 val temFolder = File(getBaseFile(context), FILE_TYPE_CURRENT_CAPTURED)
-                val temFolder1 = File(getBaseFile(context), FILE_TYPE_CURRENT_PROCESSING)
+                val processingFolder = File(getBaseFile(context), FILE_TYPE_CURRENT_PROCESSING)
                 // listFiles() returns null when a folder is absent; such a folder has nothing to
                 // delete, and the later steps still run.
                 for (f in temFolder.listFiles().orEmpty()) {
                     f.delete()
                 }
-                for (f in temFolder1.listFiles().orEmpty()) {
+                for (f in processingFolder.listFiles().orEmpty()) {
                     f.delete()
                 }
                 // A folder is removed only once it is empty, so its files are deleted first.
                 // Nested subfolders are not removed and keep it in place.
                 temFolder.delete()
-                temFolder1.delete()
+                processingFolder.delete()
                 clearAllRetakeFiles(context)
             } catch (e: Exception) {
 
@@ -207,15 +207,15 @@ class FilePathUtils {
             }
             try {
                 val temFolder = File(getBaseFileRetakeImages(context), FILE_TYPE_CURRENT_CAPTURED)
-                val temFolder1 = File(getBaseFileRetakeImages(context), FILE_TYPE_CURRENT_PROCESSING)
+                val processingFolder = File(getBaseFileRetakeImages(context), FILE_TYPE_CURRENT_PROCESSING)
                 for (f in temFolder.listFiles()) {
                     f.delete()
                 }
-                for (f in temFolder1.listFiles()) {
+                for (f in processingFolder.listFiles()) {
                     f.delete()
                 }
                 temFolder.delete()
-                temFolder1.delete()
+                processingFolder.delete()
                 clearAllRetakeFiles(context)
             } catch (e: Exception) {
             }

@@ -156,12 +156,12 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
             }
             BottomSheetTypes.TYPE_MEUN_SORTING -> {
                 // the sorting preference is stored per calling activity
-                val contex = requireActivity().javaClass.simpleName
+                val screenName = requireActivity().javaClass.simpleName
                 // The key is the activity's simple name plus the suffix, so each screen keeps its
                 // own sort order. Example: an activity named ListActivity reads "ListActivity" +
                 // DOC_SCANNER_SORTING_TYPE. A missing value reads as SORT_BY_NAME, and an
                 // unrecognised value leaves no button checked.
-                val sort = myPrefrecnces.getDataString(contex + MyPrefrecnces.DOC_SCANNER_SORTING_TYPE,ConstantsItems.SORTING_TYPES.SORT_BY_NAME.name)
+                val sort = myPrefrecnces.getDataString(screenName + MyPrefrecnces.DOC_SCANNER_SORTING_TYPE,ConstantsItems.SORTING_TYPES.SORT_BY_NAME.name)
                 // The stored choice is checked before the listeners below are attached, so this
                 // initial check does not save, dismiss or report.
                 if(sort == ConstantsItems.SORTING_TYPES.SORT_BY_NAME.name){
@@ -182,7 +182,7 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                     dismiss()
                     Log.e("radionbtn1", "onViewCreated: " )
                     if(b){
-                        myPrefrecnces.setDataString(contex + MyPrefrecnces.DOC_SCANNER_SORTING_TYPE,ConstantsItems.SORTING_TYPES.SORT_BY_NAME.name)
+                        myPrefrecnces.setDataString(screenName + MyPrefrecnces.DOC_SCANNER_SORTING_TYPE,ConstantsItems.SORTING_TYPES.SORT_BY_NAME.name)
                         contract?.itemClicked(FragmentMain_bottomsheetType1(2323,"dslfjsd",true, callback = {
 
                         }
@@ -192,7 +192,7 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                 binding.radionbtn2.setOnCheckedChangeListener { button, b ->
                     dismiss()
                     if(b) {
-                        myPrefrecnces.setDataString(contex + MyPrefrecnces.DOC_SCANNER_SORTING_TYPE,ConstantsItems.SORTING_TYPES.SORT_BY_SIZE.name)
+                        myPrefrecnces.setDataString(screenName + MyPrefrecnces.DOC_SCANNER_SORTING_TYPE,ConstantsItems.SORTING_TYPES.SORT_BY_SIZE.name)
                         contract?.itemClicked(FragmentMain_bottomsheetType1(2323,"dslfjsd",true, callback = {
 
                         }
@@ -202,7 +202,7 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                 binding.radionbtn3.setOnCheckedChangeListener { button, b ->
                     dismiss()
                     if(b) {
-                        myPrefrecnces.setDataString(contex + MyPrefrecnces.DOC_SCANNER_SORTING_TYPE,ConstantsItems.SORTING_TYPES.SORT_BY_DATE.name)
+                        myPrefrecnces.setDataString(screenName + MyPrefrecnces.DOC_SCANNER_SORTING_TYPE,ConstantsItems.SORTING_TYPES.SORT_BY_DATE.name)
                         contract?.itemClicked(FragmentMain_bottomsheetType1(2323, "dslfjsd",true, callback = {
 
                         }

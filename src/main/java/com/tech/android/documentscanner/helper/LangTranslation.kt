@@ -48,12 +48,12 @@ class LangTranslation {
                     .build()
                 AndroidNetworking.initialize(context, okHttpClient)
                 // the text is encoded so characters like '&' or '#' stay part of the query
-                val orderrequest =
+                val requestUrl =
                     "${baseUrl()}/translate_a/single?client=gtx&sl=auto&tl=$outputCode&dt=t&q=${URLEncoder.encode(fromString, "UTF-8")}"
-                Log.e("LangTranslationTAG", "translateWord: $orderrequest")
+                Log.e("LangTranslationTAG", "translateWord: $requestUrl")
                 // One thread for this request's callback; it ends once the callback has run.
                 val executor = Executors.newSingleThreadExecutor()
-                AndroidNetworking.get(orderrequest)
+                AndroidNetworking.get(requestUrl)
                     .addPathParameter("pageNumber", "0")
                     .addQueryParameter("limit", "3")
                     .addHeaders("token", "1234")
@@ -101,9 +101,9 @@ class LangTranslation {
     ) {
         if (fromString.trim().isNotEmpty()) {
             try {
-                val orderrequest =
+                val requestUrl =
                     "${baseUrl()}/translate_a/single?client=gtx&tl=$inputCode&sl=$outputCode&dt=t&q=${URLEncoder.encode(fromString, "UTF-8")}"
-                AndroidNetworking.get(orderrequest)
+                AndroidNetworking.get(requestUrl)
                     .addPathParameter("pageNumber", "0")
                     .addQueryParameter("limit", "3")
                     .addHeaders("token", "1234")
@@ -136,11 +136,11 @@ class LangTranslation {
             val jsonArray = JSONArray(inputJson)
             // These casts throw if the first element or a segment is not an array; both exceptions
             // are caught below.
-            val jsonArray2 = jsonArray.get(0) as JSONArray
+            val segments = jsonArray.get(0) as JSONArray
             builder  = StringBuilder()
-            for (i in 0 until jsonArray2.length()) {
-                val jsonArray3: JSONArray = jsonArray2.get(i) as JSONArray
-                builder.append(jsonArray3.get(0).toString())
+            for (i in 0 until segments.length()) {
+                val segment: JSONArray = segments.get(i) as JSONArray
+                builder.append(segment.get(0).toString())
             }
         } catch (e: JSONException) {
             e.printStackTrace()
