@@ -51,38 +51,38 @@ class MyPrefrecnces(activity: Context) {
         }
     }
 
-    fun setDataBoolean(string: String, value: Boolean) {
+    fun setDataBoolean(key: String, value: Boolean) {
         // apply() writes to disk in the background; reads through SharedPreferences see the new
         // value at once.
-        sharedPref.edit().putBoolean(string, value).apply()
+        sharedPref.edit().putBoolean(key, value).apply()
     }
 
-    fun getDataBoolean(string: String, defaultval: Boolean = false): Boolean {
-        return sharedPref.getBoolean(string, defaultval)
+    fun getDataBoolean(key: String, defaultValue: Boolean = false): Boolean {
+        return sharedPref.getBoolean(key, defaultValue)
     }
 
-    fun setDataInt(string: String, intdata: Int) {
-        sharedPref.edit().putInt(string, intdata).apply()
+    fun setDataInt(key: String, value: Int) {
+        sharedPref.edit().putInt(key, value).apply()
     }
 
-    fun getDataInt(string: String, intdata: Int): Int {
-        return sharedPref.getInt(string, intdata)
+    fun getDataInt(key: String, defaultValue: Int): Int {
+        return sharedPref.getInt(key, defaultValue)
     }
 
-    fun setDataString(string: String, intdata: String) {
-        sharedPref.edit().putString(string, intdata).apply()
+    fun setDataString(key: String, value: String) {
+        sharedPref.edit().putString(key, value).apply()
     }
 
-    fun getDataString(string: String, intdata: String): String? {
-        return sharedPref.getString(string, intdata)
+    fun getDataString(key: String, defaultValue: String): String? {
+        return sharedPref.getString(key, defaultValue)
     }
 
-    fun setDataFloat(string: String, intdata: Float) {
-        sharedPref.edit().putFloat(string, intdata).apply()
+    fun setDataFloat(key: String, value: Float) {
+        sharedPref.edit().putFloat(key, value).apply()
     }
 
-    fun getDataFloat(string: String, intdata: Float): Float {
-        return sharedPref.getFloat(string, intdata)
+    fun getDataFloat(key: String, defaultValue: Float): Float {
+        return sharedPref.getFloat(key, defaultValue)
     }
 
 }
