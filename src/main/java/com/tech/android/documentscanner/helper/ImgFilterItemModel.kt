@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
 import com.tech.android.documentscanner.R
-import com.tech.android.documentscanner.adapter.ImgageFilterEditorAdapter
+import com.tech.android.documentscanner.adapter.ImageFilterEditorAdapter
 import com.tech.android.documentscanner.databinding.ImageeditorFitlersBinding
 import com.tech.android.documentscanner.helper.ConstantsItems.ColorFitersTypes
 
@@ -43,7 +43,7 @@ class ImgFilterItemModel(
 
     init {
         binding.recyclerview.adapter =
-            ImgageFilterEditorAdapter(filterItems)
+            ImageFilterEditorAdapter(filterItems)
         // The tag, not the button's own state, decides the check; any tag other than "d",
         // including none, makes the first click uncheck.
         binding.radiobuton.setOnClickListener {

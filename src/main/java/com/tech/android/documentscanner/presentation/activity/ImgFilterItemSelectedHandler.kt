@@ -5,7 +5,7 @@ import android.view.animation.AnimationUtils
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.tech.android.documentscanner.R
-import com.tech.android.documentscanner.adapter.ImgageFilterEditorAdapter
+import com.tech.android.documentscanner.adapter.ImageFilterEditorAdapter
 import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAlImages
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
@@ -25,7 +25,7 @@ internal class ImgFilterItemSelectedHandler(private val activity: ImageCropActiv
         var toappllyflag = true
         binderfitlers.resetFun()
         with(activity.binding!!.innerlayuouit3.recyclerview) with@{
-            val adaper: ImgageFilterEditorAdapter = this@with.adapter as ImgageFilterEditorAdapter
+            val adaper: ImageFilterEditorAdapter = this@with.adapter as ImageFilterEditorAdapter
             var lastpos =0
             // Clears every overlay. lastpos keeps the last cleared index and stays 0 when none was
             // shown.

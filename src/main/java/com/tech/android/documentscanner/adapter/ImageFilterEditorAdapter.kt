@@ -13,8 +13,8 @@ import com.tech.android.documentscanner.helper.ImgFilterItemAdapterModel
 /**
  * The list is held by reference; outside changes show only after the adapter is notified.
  */
-class ImgageFilterEditorAdapter(var list: ArrayList<ImgFilterItemAdapterModel>) :
-    RecyclerView.Adapter<ImgageFilterEditorAdapter.mViewHolder>() {
+class ImageFilterEditorAdapter(var list: ArrayList<ImgFilterItemAdapterModel>) :
+    RecyclerView.Adapter<ImageFilterEditorAdapter.mViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): mViewHolder {
 
