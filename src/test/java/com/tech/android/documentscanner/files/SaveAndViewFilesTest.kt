@@ -24,7 +24,7 @@ import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.PdfWriter
 import com.tech.android.documentscanner.OneActivity
 import com.tech.android.documentscanner.R
-import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAlImages
+import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAllImages
 import com.tech.android.documentscanner.databinding.AlldocsitemmodelBinding
 import com.tech.android.documentscanner.databinding.ShowImageItemBinding
 import com.tech.android.documentscanner.helper.BottomSheetTypes
@@ -401,7 +401,7 @@ class SaveAndViewFilesTest {
         pages[1].basecontainer.performClick()
         val pager = Robolectric.buildActivity(ShowImagesViewPagerActivity::class.java, shadowOf(grid).nextStartedActivity)
             .setup().get().also { idle() }
-        val adapter = pager.binding.viewpager2.adapter as RecyclerViewAdapterViewAlImages
+        val adapter = pager.binding.viewpager2.adapter as RecyclerViewAdapterViewAllImages
         assertEquals(3, adapter.itemCount)
         assertEquals(pages[1].binder!!.pathimg, adapter.list[pager.binding.viewpager2.currentItem].absPath)
 

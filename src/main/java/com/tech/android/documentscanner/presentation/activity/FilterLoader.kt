@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import com.bumptech.glide.Glide
 import com.tech.android.documentscanner.R
-import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAlImages
+import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAllImages
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.DataMap
 import com.tech.android.documentscanner.helper.FilterPack
@@ -16,7 +16,7 @@ import java.io.File
 // Loads the current page's image, applies the filter at [position] and shows the result
 internal class FilterLoader(
     private val activity: ImageCropActivity,
-    private val adapter: RecyclerViewAdapterViewAlImages,
+    private val adapter: RecyclerViewAdapterViewAllImages,
     private val position: Int,
     private val dialog: AlertDialog
 ) {

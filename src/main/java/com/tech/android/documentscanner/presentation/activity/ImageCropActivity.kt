@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.appbar.MaterialToolbar
 import com.garmedor.English.voicekeyboard.chat.thread.mCoroutines
 import com.tech.android.documentscanner.R
-import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAlImages
+import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAllImages
 import com.tech.android.documentscanner.databinding.ActivityImageCropBinding
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.ConstantsItems.ActionNames
@@ -68,7 +68,7 @@ class ImageCropActivity : AppCompatActivity() {
         launcerintent = RetakeImageActivity.subscribeForResultInonCreate(this) { capturedImgpath, int ->
                 if (int == RESULT_OK && capturedImgpath != null) {
                     try {
-                        val adpter = binding!!.viewpager2.adapter as RecyclerViewAdapterViewAlImages
+                        val adpter = binding!!.viewpager2.adapter as RecyclerViewAdapterViewAllImages
                         val list = adpter.list
                         val currentImgPath = list[binding!!.viewpager2.currentItem].absPath
                         val currentImageFile = File(currentImgPath)
@@ -209,7 +209,7 @@ class ImageCropActivity : AppCompatActivity() {
         }
 
         val viewPager2 = findViewById<ViewPager2>(R.id.viewpager2)
-        viewPager2.adapter = RecyclerViewAdapterViewAlImages(list)
+        viewPager2.adapter = RecyclerViewAdapterViewAllImages(list)
         viewPager2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)

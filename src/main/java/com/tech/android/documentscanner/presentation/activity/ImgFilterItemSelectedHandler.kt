@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.tech.android.documentscanner.R
 import com.tech.android.documentscanner.adapter.ImageFilterEditorAdapter
-import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAlImages
+import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAllImages
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.GeneralPopupsDialogs
 import com.tech.android.documentscanner.helper.ImgEditorFilterControlModel
@@ -61,8 +61,8 @@ internal class ImgFilterItemSelectedHandler(private val activity: ImageCropActiv
         // destroyed.
         if(toappllyflag) {
             with(activity.binding!!.viewpager2) with@{
-                val pagerAdapter: RecyclerViewAdapterViewAlImages? =
-                    this@with.adapter as RecyclerViewAdapterViewAlImages?
+                val pagerAdapter: RecyclerViewAdapterViewAllImages? =
+                    this@with.adapter as RecyclerViewAdapterViewAllImages?
                 val progressDialog = GeneralPopupsDialogs().showProgressDialog(
                     activity,
                     activity!!.getString(R.string.loadingimage)

@@ -5,7 +5,7 @@ import android.view.MenuItem
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.tech.android.documentscanner.R
-import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAlImages
+import com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAllImages
 import com.tech.android.documentscanner.databinding.ActivityShowImagesViewPagerBinding
 import com.tech.android.documentscanner.helper.ConstantsItems
 import com.tech.android.documentscanner.helper.ViewAllImagesViewPagerAdapterModel
@@ -27,7 +27,7 @@ class ShowImagesViewPagerActivity : AppCompatActivity() {
         supportActionBar?.title = folder.name
         val pages = ArrayList<ViewAllImagesViewPagerAdapterModel>()
         folder.listFiles()?.forEach { pages.add(ViewAllImagesViewPagerAdapterModel(it.absolutePath)) }
-        binding.viewpager2.adapter = RecyclerViewAdapterViewAlImages(pages)
+        binding.viewpager2.adapter = RecyclerViewAdapterViewAllImages(pages)
         binding.viewpager2.setCurrentItem(
             intent.getIntExtra(ConstantsItems.showImagesViewPagerACtivityPageNo, 0), false
         )

@@ -20,13 +20,13 @@ import com.tech.android.documentscanner.helper.documentscanner.helpers.IntegerVe
 import java.io.File
 import java.util.ArrayList
 
-class RecyclerViewAdapterViewAlImages(
+class RecyclerViewAdapterViewAllImages(
 
     var list: ArrayList<ViewAllImagesViewPagerAdapterModel>,
 
     var itemClick: ((ViewAllImagesViewPagerAdapterModel) -> Unit)? = null
 ) :
-    RecyclerView.Adapter<RecyclerViewAdapterViewAlImages.mViewHolder>() {
+    RecyclerView.Adapter<RecyclerViewAdapterViewAllImages.mViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): mViewHolder {
 
