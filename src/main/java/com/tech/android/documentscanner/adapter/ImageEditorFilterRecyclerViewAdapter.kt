@@ -13,10 +13,10 @@ import com.tech.android.documentscanner.helper.ConstantsItems.ColorFitersTypes
  * Data binding calls this only when both attributes are set on the view.
  */
 @BindingAdapter(value = ["setimgbitmap", "setphotofilter"], requireAll = true)
-fun chnagetype(
+fun setFilteredBitmap(
     iv: ImageView,
     currentmutablebitmap: Bitmap,
-    fitlertype: ColorFitersTypes
+    filterType: ColorFitersTypes
 ) {
     // Filters work on this ARGB_8888 copy so the source bitmap stays unchanged. The copy is made
     // even for FIRST_FILTER1, which shows the source itself.
@@ -24,7 +24,7 @@ fun chnagetype(
     Log.e("TaggerProcessOomple", "onProcessingComplete: OOIV")
 
         // One filter runs on every bind, on the calling thread, so large bitmaps slow binding.
-        when (fitlertype) {
+        when (filterType) {
             ColorFitersTypes.FIRST_FILTER1 -> {
                 iv.setImageBitmap(currentmutablebitmap)
             }

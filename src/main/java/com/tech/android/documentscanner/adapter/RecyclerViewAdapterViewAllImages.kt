@@ -66,7 +66,7 @@ class RecyclerViewAdapterViewAllImages(
 }
 
 @BindingAdapter("setimguri")
-fun chnagetype(iv: ImageView, selected: String) {
+fun loadThumbnail(iv: ImageView, selected: String) {
     iv.setImageURI(null)
     // Any string that parses as an Int is treated as a drawable resource id, so a path made only
     // of digits would take this branch.
@@ -97,7 +97,7 @@ fun chnagetype(iv: ImageView, selected: String) {
 }
 
 @BindingAdapter("setimgurifile")
-fun chnagetype2(iv: ImageView, selected: String) {
+fun loadProcessingImage(iv: ImageView, selected: String) {
     iv.setImageURI(null)
 
    // Every occurrence of the captured marker is replaced, so the processing copy of the file is

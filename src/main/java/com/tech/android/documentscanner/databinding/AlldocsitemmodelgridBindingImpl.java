@@ -139,7 +139,7 @@ public class AlldocsitemmodelgridBindingImpl extends AlldocsitemmodelgridBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAllImagesKt.chnagetype(this.imageView6, bindingitemFirstImagePath);
+            com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAllImagesKt.loadThumbnail(this.imageView6, bindingitemFirstImagePath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCounterimg, bindingitemImgcount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, bindingitemDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, bindingitemTitle);

@@ -136,7 +136,7 @@ public class ImgFilterItemBindingImpl extends ImgFilterItemBinding implements co
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.tech.android.documentscanner.adapter.ImageEditorFilterRecyclerViewAdapterKt.chnagetype(this.ivFilterimg, dataholderBitmap, dataholderColorMatrix);
+            com.tech.android.documentscanner.adapter.ImageEditorFilterRecyclerViewAdapterKt.setFilteredBitmap(this.ivFilterimg, dataholderBitmap, dataholderColorMatrix);
             this.overlay.setVisibility(dataholderShowOverlayViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFiltername, dataholderGetNameofType);
         }

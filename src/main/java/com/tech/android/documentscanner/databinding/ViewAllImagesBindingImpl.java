@@ -109,7 +109,7 @@ public class ViewAllImagesBindingImpl extends ViewAllImagesBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAllImagesKt.chnagetype2(this.ivDociamge, binderAbsPath);
+            com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAllImagesKt.loadProcessingImage(this.ivDociamge, binderAbsPath);
         }
     }
     // dirty flag

@@ -165,7 +165,7 @@ public class ViewonlypdfdocsitemmodelBindingImpl extends Viewonlypdfdocsitemmode
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The first image path may be null here when the item is null.
-            com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAllImagesKt.chnagetype(this.imageView6, bindingitemFirstImagePath);
+            com.tech.android.documentscanner.adapter.RecyclerViewAdapterViewAllImagesKt.loadThumbnail(this.imageView6, bindingitemFirstImagePath);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCounterimg, bindingitemImgcount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, bindingitemDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, bindingitemTitle);
