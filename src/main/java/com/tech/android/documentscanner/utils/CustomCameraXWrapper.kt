@@ -152,7 +152,7 @@ init {
 
 
 
-    fun bindPreView(previewView: PreviewView, callbackWheViewPrepare: ((Boolean) -> Unit)?=null) {
+    fun bindPreView(previewView: PreviewView, callbackWhenViewPrepared: ((Boolean) -> Unit)?=null) {
         Log.e(TAG, "bindPreView: ToActibvyt CAll back " )
 
         if (preview != null) {
@@ -161,7 +161,7 @@ init {
             preview?.setSurfaceProvider(previewView.surfaceProvider)
             // false means the preview was attached at once; true means it was attached after a
             // deferred bind.
-            callbackWheViewPrepare?.invoke(false)
+            callbackWhenViewPrepared?.invoke(false)
         } else {
             // Camera not bound yet: attach the preview once setupCameraX has finished
             whenPreViewbound.observe(fragmentActivity,  object : Observer<Boolean> {
@@ -170,7 +170,7 @@ init {
                       boundPreViewView = previewView
                       imageCapture.targetRotation = previewView.rotation.toInt()
                       preview?.setSurfaceProvider(previewView.surfaceProvider)
-                      callbackWheViewPrepare?.invoke(true)
+                      callbackWhenViewPrepared?.invoke(true)
                   }
                 }
 
@@ -182,11 +182,11 @@ init {
      * Starts true, so frames are dropped (closed at once) until a caller sets it to false.
      */
     var stopAnalyzerCallBack = true
-    fun setUpAnalzer(listToAnilysis: (ImageProxy) -> Unit) {
+    fun setUpAnalyzer(analyzer: (ImageProxy) -> Unit) {
         imageAnalysis.setAnalyzer(cameraExecutor, object : ImageAnalysis.Analyzer {
             override fun analyze(it: ImageProxy) {
                 if(!stopAnalyzerCallBack)
-                listToAnilysis.invoke(it)
+                analyzer.invoke(it)
                 else it.close()
             }
         })
@@ -271,14 +271,14 @@ init {
         }
         // An unreadable file or missing EXIF gives an identity matrix.
         if (ei == null) return matrix
-        var degreee = 0
+        var degree = 0
         // Flip and unknown orientation values leave the rotation at 0.
         when (ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, -1)) {
-            ExifInterface.ORIENTATION_ROTATE_90 -> degreee = 90
-            ExifInterface.ORIENTATION_ROTATE_180 -> degreee = 180
-            ExifInterface.ORIENTATION_ROTATE_270 -> degreee = 270
+            ExifInterface.ORIENTATION_ROTATE_90 -> degree = 90
+            ExifInterface.ORIENTATION_ROTATE_180 -> degree = 180
+            ExifInterface.ORIENTATION_ROTATE_270 -> degree = 270
         }
-        matrix.postRotate(degreee.toFloat())
+        matrix.postRotate(degree.toFloat())
         if (front) {
             // The mirror is applied after rotation, across the vertical axis.
             matrix.postScale(-1f, 1f)

@@ -154,7 +154,7 @@ class QrScanTest {
         val activity = openMode(picture("camera.jpg", url), mode = 0)
         val frames = AtomicInteger()
         assertTrue(activity.customcam.stopAnalyzerCallBack)
-        activity.customcam.setUpAnalzer { frames.incrementAndGet(); it.close() }
+        activity.customcam.setUpAnalyzer { frames.incrementAndGet(); it.close() }
         Thread.sleep(500)
         activity.customcam.stopAnalyzerCallBack = false
         waitUntil { frames.get() > 0 }

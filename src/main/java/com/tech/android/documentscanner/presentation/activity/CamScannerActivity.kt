@@ -563,7 +563,7 @@ class CamScannerActivity : AppCompatActivity() {
 
                 if (CHOICE_ACTIVE) {
                     customcam.stopAnalyzerCallBack = false
-                    customcam.setUpAnalzer(QrCodeFrameAnalyzer(this))
+                    customcam.setUpAnalyzer(QrCodeFrameAnalyzer(this))
                 } else _showToast(getString(R.string.sel_doc_type_first), true)
 
             }
