@@ -9,17 +9,17 @@ import com.tech.android.documentscanner.presentation.fragment.CameraModelsFragme
 import com.tech.android.documentscanner.utils.CustomCameraXWrapper
 
 /**
- * One page per tablit entry; each page's fragment shares this customcam.
+ * One page per tabList entry; each page's fragment shares this customcam.
  */
 class CamScanViewPagerAdapter(
     fragmentActivity: FragmentActivity,
-    var tablit: List<String>,
+    var tabList: List<String>,
     var customcam: CustomCameraXWrapper
 ) :
     FragmentStateAdapter(fragmentActivity) {
 
     override fun getItemCount(): Int {
-        return tablit.size
+        return tabList.size
     }
 
     /**
