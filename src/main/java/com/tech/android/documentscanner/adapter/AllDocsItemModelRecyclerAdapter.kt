@@ -18,7 +18,7 @@ import java.util.Locale
 class AllDocsItemModelRecyclerAdapter(
     var list: ArrayList<AllDocViewItemModel>,
     var isGridLayoutManger :Boolean,
-    var isFRomPdfTools :Boolean = false,
+    var isFromPdfTools :Boolean = false,
     var isFromViewonlypdf :Boolean = false
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), Filterable {
 
@@ -64,7 +64,7 @@ class AllDocsItemModelRecyclerAdapter(
 
            // Each branch sets both icons because recycled holders keep the visibility set for a
            // previous item. In PDF tools mode imageView5 is INVISIBLE, so it keeps its space.
-           if (isFRomPdfTools)
+           if (isFromPdfTools)
            {
                (holder as mViewHolder).binderhol.imageView5.visibility = View.INVISIBLE
                holder.binderhol.imageView9.visibility = View.VISIBLE

@@ -21,13 +21,13 @@ import com.tech.android.documentscanner.helper.AllDocViewItemModel
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicBoolean
 
-class AllDocsItemModelRecyclerAdapterMainFragment(isGridLayoutManger: Boolean, isFRomPdfTools : Boolean = false,
+class AllDocsItemModelRecyclerAdapterMainFragment(isGridLayoutManger: Boolean, isFromPdfTools : Boolean = false,
 isFromViewonlypdf : Boolean = false):
     ListAdapter<AllDocViewItemModel, RecyclerView.ViewHolder>(
     TaskDiffCallback()
 ),Filterable{
     var isGridLayoutManger : Boolean =isGridLayoutManger
-    var isFRomPdfTools : Boolean =isFRomPdfTools
+    var isFromPdfTools : Boolean =isFromPdfTools
     var isFromViewonlypdf : Boolean =isFromViewonlypdf
 
     var callBackNoData : ((Boolean)->Unit)?=null
@@ -144,7 +144,7 @@ if(holder is mViewHolderFolderType){
 
             // INVISIBLE keeps the space of imageView5 in the layout, while GONE in the view-only
             // case removes it.
-            if(isFRomPdfTools){
+            if(isFromPdfTools){
                 (holder as mViewHolder).run {
                     binderhol.imageView5.visibility= View.INVISIBLE
                     binderhol.imageView9.visibility= View.VISIBLE

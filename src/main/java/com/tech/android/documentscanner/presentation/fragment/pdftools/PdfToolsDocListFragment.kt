@@ -199,7 +199,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
         adapterModel = AllDocsItemModelRecyclerAdapter(
             datalist,
             isGrid,
-            isFRomPdfTools = isFromPdfTools,
+            isFromPdfTools = isFromPdfTools,
             isFromViewonlypdf = true
         )
         binding.rvItemholder.layoutManager = LinearLayoutManager(requireContext())
