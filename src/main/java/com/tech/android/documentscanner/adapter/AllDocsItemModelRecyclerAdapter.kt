@@ -82,7 +82,7 @@ class AllDocsItemModelRecyclerAdapter(
            }
 
 
-            (holder as mViewHolder).binderhol.bindingitem = list[position]
+            holder.binderhol.bindingitem = list[position]
 
         }
             }

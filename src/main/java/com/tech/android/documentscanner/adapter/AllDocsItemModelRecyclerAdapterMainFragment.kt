@@ -159,7 +159,7 @@ if(holder is mViewHolderFolderType){
                 }
             }
 
-            (holder as mViewHolder).run {
+            holder.run {
                 binderhol.bindingitem=currentData
                 if(currentData.isTypeIsFolder){
                     binderhol.tvDate.visibility= View.INVISIBLE

@@ -29,10 +29,8 @@ class RecyclerAdapterDynamicBottomSheetAdapter(
     override fun onBindViewHolder(holder: mInnerViewHolder, position: Int) {
         holder.binderhol.dataholder = itemlistModel[position]
 
-        val rd = holder.binderhol.radiobuton
-
         // Set on every bind because a recycled row keeps the previous row's checked state.
-        rd.isChecked = itemlistModel[position].isItemSelected
+        holder.binderhol.radiobuton.isChecked = itemlistModel[position].isItemSelected
 
 
     }

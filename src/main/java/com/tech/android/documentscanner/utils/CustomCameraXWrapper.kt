@@ -300,7 +300,6 @@ init {
      * orientation.
      */
     private fun getDisplayMetrics(): DisplayMetrics {
-        val dm: DisplayMetrics = context.getResources().getDisplayMetrics()
-        return dm
+        return context.getResources().getDisplayMetrics()
     }
 }
