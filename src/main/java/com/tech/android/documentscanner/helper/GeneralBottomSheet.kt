@@ -55,31 +55,31 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
             BottomSheetTypes.TYPE_MEUN_ITEM_CLICK -> {
 
 
-                val mutli_type1 = FragmentMain_bottomsheetType1(R.drawable.shet_mov_fold,"Move To Folder",true, callback = {
+                val moveItem = FragmentMain_bottomsheetType1(R.drawable.shet_mov_fold,"Move To Folder",true, callback = {
                     dismiss()
                     contract?.itemClicked(it, 1)
                 })
 
-                val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_sav_gall,"Save As PDF",true, callback = {
+                val savePdfItem = FragmentMain_bottomsheetType1(R.drawable.shet_sav_gall,"Save As PDF",true, callback = {
 
                     dismiss()
                     contract?.itemClicked(it, 2)
 
                 })
 
-                val mutli_type3 = FragmentMain_bottomsheetType1(R.drawable.shet_rename,
+                val renameItem = FragmentMain_bottomsheetType1(R.drawable.shet_rename,
                     "Rename",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 3)
 
                 })
-                val mutli_type4 = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
+                val deleteItem = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
                     "Delete",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 4)
 
                 })
-                val mutli_type5 = FragmentMain_bottomsheetType1(R.drawable.shet_share,
+                val shareItem = FragmentMain_bottomsheetType1(R.drawable.shet_share,
                     "Share",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 5)
@@ -89,13 +89,13 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                 // To Folder row is marked not visible.
                 val COME_FROM = tag
                 if (COME_FROM != null && COME_FROM == ConstantsItems.FROM_PDF_TOOLS) {
-                    mutli_type1.visble = false
+                    moveItem.visble = false
                 }
-                binding.botomitem1.bindingitem = mutli_type1
-                binding.botomitem2.bindingitem = mutli_type2
-                binding.botomitem3.bindingitem = mutli_type3
-                binding.botomitem4.bindingitem = mutli_type4
-                binding.botomitem5.bindingitem = mutli_type5
+                binding.botomitem1.bindingitem = moveItem
+                binding.botomitem2.bindingitem = savePdfItem
+                binding.botomitem3.bindingitem = renameItem
+                binding.botomitem4.bindingitem = deleteItem
+                binding.botomitem5.bindingitem = shareItem
 
 
             }
@@ -109,18 +109,18 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                     if (COME_FROM != null && COME_FROM == "hide") true else false
 
 
-                val mutli_type1 = FragmentMain_bottomsheetType1(R.drawable.shet_import_gal,"Import From Gallery",true, callback = {
+                val importItem = FragmentMain_bottomsheetType1(R.drawable.shet_import_gal,"Import From Gallery",true, callback = {
                     dismiss()
                     contract?.itemClicked(it, 0)
                 })
-                val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_aspdf,"Save as PDF",true, callback = {
+                val savePdfItem = FragmentMain_bottomsheetType1(R.drawable.shet_aspdf,"Save as PDF",true, callback = {
 
                     dismiss()
                     contract?.itemClicked(it, 1)
 
                 })
 
-                val mutli_type3 = FragmentMain_bottomsheetType1(R.drawable.shet_rename,
+                val renameItem = FragmentMain_bottomsheetType1(R.drawable.shet_rename,
                     "Rename",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 2)
@@ -128,14 +128,14 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                 })
                 // Indices here are 0, 1, 2, 4 and 5 with no 3, and the receiver matches on these
                 // exact values.
-                val mutli_type4 = FragmentMain_bottomsheetType1(R.drawable.shet_share,
+                val shareItem = FragmentMain_bottomsheetType1(R.drawable.shet_share,
                     "Share",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 4)
 
                 })
 
-                val mutli_type5 = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
+                val deleteItem = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
                     "Delete",true, callback = {
                         dismiss()
                     contract?.itemClicked(it, 5)
@@ -145,12 +145,12 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
 
                 // The if guards only the next line; the other rows are always bound.
                 if (!hideSamePdfSave)
-                    binding.botomitem1.bindingitem = mutli_type1
-                binding.botomitem2.bindingitem = mutli_type2
-                binding.botomitem3.bindingitem = mutli_type3
+                    binding.botomitem1.bindingitem = importItem
+                binding.botomitem2.bindingitem = savePdfItem
+                binding.botomitem3.bindingitem = renameItem
                 // Slot botomitem4 is skipped: Share goes in slot 5 and Delete in slot 6.
-                binding.botomitem5.bindingitem = mutli_type4
-                binding.botomitem6.bindingitem = mutli_type5
+                binding.botomitem5.bindingitem = shareItem
+                binding.botomitem6.bindingitem = deleteItem
 
 
             }
@@ -211,39 +211,39 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                 }
             }
             BottomSheetTypes.TYPE_ALL_MEUN_FOLDER -> {
-                val mutli_type1 = FragmentMain_bottomsheetType1(R.drawable.shet_rename,
+                val renameItem = FragmentMain_bottomsheetType1(R.drawable.shet_rename,
                     "Rename",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 1)
 
                     })
-                val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
+                val deleteItem = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
                     "Delete",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 2)
 
                     })
 
-                binding.botomitem1.bindingitem = mutli_type1
-                binding.botomitem2.bindingitem = mutli_type2
+                binding.botomitem1.bindingitem = renameItem
+                binding.botomitem2.bindingitem = deleteItem
             }
 
             BottomSheetTypes.TYPE_ALL_MEUN_FOLDER_FROM_PDFLIST -> {
-                val mutli_type1 = FragmentMain_bottomsheetType1(R.drawable.shet_share,
+                val shareItem = FragmentMain_bottomsheetType1(R.drawable.shet_share,
                     "Share",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 1)
 
                     })
-                val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
+                val deleteItem = FragmentMain_bottomsheetType1(R.drawable.shet_delete,
                     "Delete",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 2)
 
                     })
 
-                binding.botomitem1.bindingitem = mutli_type1
-                binding.botomitem2.bindingitem = mutli_type2
+                binding.botomitem1.bindingitem = shareItem
+                binding.botomitem2.bindingitem = deleteItem
             }
 
             BottomSheetTypes.TYPE_MEUN_PDF_PAGE_SIZE -> {
@@ -260,7 +260,7 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
                 // otherwise "Grid View". Both report index 0, so the receiver must read the
                 // preference to know which way to switch.
                 val isGridType = myPrefrecnces.getDataBoolean(ApplicationSettings.MAIN_SCREEN_ITEM_LIST_TYPE_IS_GRID, false)
-                val mutli_type1 : FragmentMain_bottomsheetType1 = if(isGridType){
+                val viewTypeItem : FragmentMain_bottomsheetType1 = if(isGridType){
                     FragmentMain_bottomsheetType1(R.drawable.list_vicon,"List View",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 0)
@@ -272,28 +272,28 @@ class GeneralBottomSheet() : BottomSheetDialogFragment() {
 
                     })
                 }
-                val mutli_type2 = FragmentMain_bottomsheetType1(R.drawable.shet_sort,
+                val sortItem = FragmentMain_bottomsheetType1(R.drawable.shet_sort,
                     "Sort By",true, callback = {
                         dismiss()
                         contract?.itemClicked(it, 1)
 
                     })
 
-                binding.botomitem1.bindingitem = mutli_type1
-                binding.botomitem2.bindingitem = mutli_type2
+                binding.botomitem1.bindingitem = viewTypeItem
+                binding.botomitem2.bindingitem = sortItem
 
                 // top icons report negative indices to tell them apart from list items
                 binding.ivPdf.setOnClickListener {
                     dismiss()
-                    contract?.itemClicked(mutli_type2, -1)
+                    contract?.itemClicked(sortItem, -1)
                 }
                 binding.ivCloud.setOnClickListener {
                     dismiss()
-                    contract?.itemClicked(mutli_type2, -2)
+                    contract?.itemClicked(sortItem, -2)
                 }
                 binding.ivQr.setOnClickListener {
                     dismiss()
-                    contract?.itemClicked(mutli_type2, -3)
+                    contract?.itemClicked(sortItem, -3)
                 }
             }
 
