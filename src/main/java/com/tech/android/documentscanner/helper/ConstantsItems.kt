@@ -103,7 +103,7 @@ class ConstantsItems {
         }
 
         /** [front] above [back] on white, [gap] pixels apart, each centred horizontally. */
-        fun mergeTwoBitmaInToSingle(front: Bitmap, back: Bitmap, gap: Int): Bitmap? {
+        fun mergeTwoBitmapsIntoSingle(front: Bitmap, back: Bitmap, gap: Int): Bitmap? {
             val width = maxOf(front.width, back.width)
             val merged = Bitmap.createBitmap(width, front.height + gap + back.height, Bitmap.Config.ARGB_8888)
             Canvas(merged).apply {

@@ -55,7 +55,7 @@ class GeneralBottomSheetDynamic(var clickListner: (ModelItemDynamicBottomSheet?,
             itemList,{it,i->
                 Log.e("TAG", "onViewCreated: ", )
                 // Only one row stays selected: the old one is cleared and redrawn first.
-                turnOffVisibility()
+                clearSelection()
                 it.isItemSelected=true;
                 // The row position is stored as the index, so list order must match the saved
                 // indices.
@@ -117,7 +117,7 @@ class GeneralBottomSheetDynamic(var clickListner: (ModelItemDynamicBottomSheet?,
 
 
         }  }
-    private fun turnOffVisibility(){
+    private fun clearSelection(){
         val adapter=binding.linearLayout2.adapter as RecyclerAdapterDynamicBottomSheetAdapter;
         adapter.itemlistModel.forEachIndexed{ index, modelItemDynamicBottomSheet ->
             if (modelItemDynamicBottomSheet.isItemSelected){

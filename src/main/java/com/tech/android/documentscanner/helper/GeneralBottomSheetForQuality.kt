@@ -45,25 +45,25 @@ class GeneralBottomSheetForQuality(var qualityDialogForPdf: Boolean = true, var 
         // clicked one keeps at most one selected.
         binding.ivIcon.setOnClickListener(object : View.OnClickListener {
             override fun onClick(clickedView: View) {
-                turnOffVisibility()
+                clearSelection()
                 clickedView.isSelected = true
             }
         })
         binding.ivIcon2.setOnClickListener(object : View.OnClickListener {
             override fun onClick(clickedView: View) {
-                turnOffVisibility()
+                clearSelection()
                 clickedView.isSelected = true
             }
         })
         binding.ivIcon3.setOnClickListener(object : View.OnClickListener {
             override fun onClick(clickedView: View) {
-                turnOffVisibility()
+                clearSelection()
                 clickedView.isSelected = true
             }
         })
         binding.ivIcon4.setOnClickListener(object : View.OnClickListener {
             override fun onClick(clickedView: View) {
-                turnOffVisibility()
+                clearSelection()
                 clickedView.isSelected = true
             }
         })
@@ -102,7 +102,7 @@ class GeneralBottomSheetForQuality(var qualityDialogForPdf: Boolean = true, var 
     /**
      * Clears all four, so the caller's following selection stays the only one.
      */
-    private fun turnOffVisibility() {
+    private fun clearSelection() {
         binding.ivIcon.isSelected = false
         binding.ivIcon2.isSelected = false
         binding.ivIcon3.isSelected = false

@@ -211,7 +211,7 @@ class GeneralPopupsDialogs() {
             null,
             false
         )
-        disableview(binding)
+        selectAllSwatches(binding)
 
         if (materialAlertDialogBuilder == null) {
             materialAlertDialogBuilder = MaterialAlertDialogBuilder(context)
@@ -245,7 +245,7 @@ class GeneralPopupsDialogs() {
 
         // the tapped colour swatch is marked by being the only unselected view
         binding.clicklinstner = View.OnClickListener {
-            disableview(binding)
+            selectAllSwatches(binding)
             it.isSelected = false;
             currentColorInt = when (it.id) {
                 R.id.view1 -> ContextCompat.getColor(context, R.color.refview1)
@@ -335,7 +335,7 @@ class GeneralPopupsDialogs() {
      * Resets all ten swatches to selected. The click handler then clears selection on the tapped
      * one, so the chosen colour is the single unselected view.
      */
-    fun disableview(binding: DilaogTypeAddingwatermarkBinding) {
+    fun selectAllSwatches(binding: DilaogTypeAddingwatermarkBinding) {
         binding.view1.setSelected(true)
         binding.view2.setSelected(true)
         binding.view3.setSelected(true)

@@ -514,7 +514,7 @@ class ImageCropActivity : AppCompatActivity() {
                         )
 
                         val mergedImgBitmap =
-                            ConstantsItems.mergeTwoBitmaInToSingle(bitmap1, bitmap2, 50)
+                            ConstantsItems.mergeTwoBitmapsIntoSingle(bitmap1, bitmap2, 50)
                         val mergedImgPath =
                             ConstantsItems.CURRENT_PROCESS_IMAGE_LIST[0].absPath
                         FilePathUtils.clearAllTempFiles(this)
