@@ -41,7 +41,7 @@ class ConstantsItems {
         const val ONBOARDING_CARD_BOTTOM_TITLL_BOOK = "Fit the open book inside the frame; each page is saved on its own"
 
         /** A saved folder changed: the list screens reload on resume. */
-        var REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = false
+        var REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = false
         /** Set when the page grid closes from a scan, so the camera screen closes too. */
         var bridgeWhenMiddleDestroy = false
 

@@ -268,7 +268,7 @@ fun Context._saveRefFileAsPNG(
     dialog: AlertDialog,
     callback: (Boolean) -> Unit
 ) {
-    ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = true
+    ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = true
     val targetFolder = File(
         FilePathUtils.getBaseFileForSavingPNG(this@_saveRefFileAsPNG),
         targetFolderName

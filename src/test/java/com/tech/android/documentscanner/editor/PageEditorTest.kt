@@ -55,7 +55,7 @@ class PageEditorTest {
     @Before
     fun clear() {
         ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.clear()
-        ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = false
+        ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = false
     }
 
     @After
@@ -309,7 +309,7 @@ class PageEditorTest {
         waitFor { show.binding.rvIcons.adapter?.itemCount == 4 }
         val doc = File(FilePathUtils.getMainFolderForSavedDocs(ctx), title)
         assertTrue(listOf(red, Color.BLUE, Color.GREEN).withIndex().all { (i, c) -> near(bmp(File(doc, "$i.jpg")).getPixel(5, 5), c) })
-        assertTrue(ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER)
+        assertTrue(ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER)
         assertTrue(ConstantsItems.CURRENT_PROCESS_IMAGE_LIST.isEmpty())
         assertFalse(pages.any { twin(it).exists() })
     }

@@ -121,7 +121,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                         if (this.currentFilePath.trim().isNotEmpty()) {
                             val folderWithAllImages = File(this.currentFilePath)
                             this.setUpRecyclerView(folderWithAllImages)
-                            ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = true
+                            ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = true
                         }
 
                     }
@@ -161,7 +161,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                                         DestFileRef.toString()
                                     )
                                 )
-                                ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = true
+                                ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = true
                                 (binding.rvIcons.adapter as RecyclerViewAdapterShowImage).notifyItemInserted(
                                     positionforAdd
                                 )
@@ -196,7 +196,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
 
     private fun setUpDataAndFolder(foldname: String, dialog: AlertDialog) {
         // Marks the folder list for refresh, because a new folder is created here.
-        ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = true
+        ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = true
         val mainDirForAllCurrentFiles =
             File(FilePathUtils.getMainFolderForSavedDocs(this), foldname)
         // Any mkdir failure, including the folder already existing, is ignored.
@@ -414,7 +414,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                                             setUpRecyclerView(File(currentFilePath))
                                         }
                                         binding.topAppBar.title = newfoldName
-                                        ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = true
+                                        ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = true
 
                                     }
 
@@ -430,7 +430,7 @@ class ShowImagesActivity : AppCompatActivity(), (ShowImageRecyclerModel, Int) ->
                                 // After a successful delete the screen closes and the folder list
                                 // is flagged to refresh. On failure the screen stays open.
                                 if (FilePathUtils.deleteFileRef(File(currentFilePath))) {
-                                    ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = true
+                                    ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = true
                                     finish()
                                 } else {
                                     this@ShowImagesActivity._showToast(getString(R.string.somethingwntwrong), true)

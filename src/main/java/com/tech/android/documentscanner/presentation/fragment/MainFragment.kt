@@ -382,8 +382,8 @@ class MainFragment : Fragment() , (AllDocViewItemModel) -> Unit , (AllDocViewIte
         super.onResume()
         // The flag is shared, so it is reset before reloading and each request refreshes only
         // once. Submitting null first makes the new list diff against an empty one.
-        if(ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER){
-            ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = false
+        if(ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER){
+            ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = false
             adapterModel?.submitList(null)
            setUpData()
         }

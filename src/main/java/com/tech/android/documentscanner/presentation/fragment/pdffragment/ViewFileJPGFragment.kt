@@ -169,8 +169,8 @@ class ViewFileJPGFragment : Fragment() ,(AllDocViewItemModel) -> Unit,(AllDocVie
         super.onResume()
         // The flag is cleared before reloading, so one refresh request causes only one rebuild of
         // the list and adapter.
-        if (ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER){
-            ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = false
+        if (ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER){
+            ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = false
             setUpData()
         }
     }

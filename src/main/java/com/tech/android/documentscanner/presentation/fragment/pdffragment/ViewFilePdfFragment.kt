@@ -191,8 +191,8 @@ class ViewFilePdfFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // The flag is cleared before reloading, so each request causes one rebuild of the list.
-        if (ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER) {
-            ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = false; setUpData()
+        if (ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER) {
+            ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = false; setUpData()
         }
     }
 

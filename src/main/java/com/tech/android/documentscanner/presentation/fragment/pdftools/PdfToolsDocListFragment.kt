@@ -392,7 +392,7 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
                             }
 
                             // Set in both branches so an open folder screen reloads on resume.
-                            ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = true
+                            ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = true
                             checkIsEmptyLayout()
 
                         }
@@ -458,9 +458,9 @@ class PdfToolsDocListFragment : Fragment(), (AllDocViewItemModel, Int) -> Unit,
 
     override fun onResume() {
         super.onResume()
-        if (ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER) {
+        if (ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER) {
             // Cleared before reloading so one request causes one reload.
-            ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = false
+            ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = false
             setUpData()
         }
 

@@ -544,8 +544,8 @@ class PdfToolsOnlyPdfListFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         // The flag is cleared as it is read, so the list reloads once per request.
-        if (ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER) {
-            ConstantsItems.REQUIRE_TO_REFRESHACTIVIYT_OFFOLDER = false
+        if (ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER) {
+            ConstantsItems.REQUIRE_TO_REFRESH_ACTIVITY_OF_FOLDER = false
             setUpData()
         }
         // This only switches to the hint when the list is empty; it never switches back.
