@@ -374,14 +374,11 @@ fun Activity._saveRefFileAsPdf(
             // below instead of the thread.
             CoroutineScope(Dispatchers.Default).launch(CoroutineExceptionHandler { _, _ -> }) {
                 withContext(Dispatchers.Default) {
-                    val indexProces = pages.size
-                    for (j in 0 until indexProces) {
+                    for (j in 0 until pages.size) {
                         Log.e("PdfProcessing", "File For process : " + j)
                         val image = com.lowagie.text.Image.getInstance(
                             pages[j].absolutePath
                         )
-                        val width = image.width
-                        val height = image.height
                         val size = ConstantsItems.getPdfSize(this@_saveRefFileAsPdf)
                         // scaleToFit keeps the aspect ratio, so one side may stay smaller than the
                         // page.
