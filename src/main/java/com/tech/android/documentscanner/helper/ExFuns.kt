@@ -284,12 +284,12 @@ fun Context._saveRefFileAsPNG(
     val listOfRefFileImages = File(sourceFolderName).listFiles()?.sortedBy { it.nameWithoutExtension.toIntOrNull() }
     // When the source folder cannot be listed, the range is empty. No file is written and
     // completion still reports true.
-    var intArray = 0 until (listOfRefFileImages?.size ?: 0)
+    var pageIndices = 0 until (listOfRefFileImages?.size ?: 0)
     var allSaved = true
     CoroutineScope(Dispatchers.Default).launch {
 
 
-        intArray.forEach {
+        pageIndices.forEach {
             // Output files are named by index (0.jpg, 1.jpg, …) in page order, not by source name.
             val f = File(targetFolder.absolutePath + File.separator + "${it}" + ".jpg")
             f.createNewFile()

@@ -65,8 +65,8 @@ class GeneralPopupsDialogs() {
         }
 
         // The window exists only after show(), so this must stay after the builder's show() call.
-        val windowd = dialog!!.window!!
-        windowd.attributes.windowAnimations =
+        val window = dialog!!.window!!
+        window.attributes.windowAnimations =
             R.style.SlidingDialogAnimation
 
         // stretch the dialog to the full screen width
@@ -170,8 +170,8 @@ class GeneralPopupsDialogs() {
         }
 
 
-        val windowd = dialog!!.window!!
-        windowd.attributes.windowAnimations =
+        val window = dialog!!.window!!
+        window.attributes.windowAnimations =
             R.style.SlidingDialogAnimation
 
         // stretch the dialog to the full screen width
@@ -223,8 +223,8 @@ class GeneralPopupsDialogs() {
             materialAlertDialogBuilder?.show()!!
 
 
-        val windowd = dialog.window!!
-        windowd.attributes.windowAnimations =
+        val window = dialog.window!!
+        window.attributes.windowAnimations =
             R.style.SlidingDialogAnimation
 
         // stretch the dialog to the full screen width
@@ -370,8 +370,8 @@ class GeneralPopupsDialogs() {
             materialAlertDialogBuilder?.show()!!
 
 
-        val windowd = dialog.window!!
-        windowd.attributes.windowAnimations =
+        val window = dialog.window!!
+        window.attributes.windowAnimations =
             R.style.SlidingDialogAnimation
 
         // stretch the dialog to the full screen width
