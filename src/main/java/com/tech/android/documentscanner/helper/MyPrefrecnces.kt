@@ -43,7 +43,6 @@ class MyPrefrecnces(activity: Context) {
             // default filter index is 0
             setDataInt(CURRENT_INDEX_OF_FILTE, 0)
             setDataInt(PDF_PAGE_SIZE_INDEX, 1)
-            setDataInt(PDF_PAGE_SIZE_INDEX, 1)
             setDataString(DEFAULT_TEMPLATE_NAME, DEFAULT_TEMPLATE_TITLE)
             // Stored as the enum constant's name, so renaming that constant breaks reading saved
             // values.
