@@ -15,93 +15,93 @@ class ApplicationSettings(activity: Activity) {
     /**
      * Public function to set data in SharePreferences
      *
-     * @param string
-     * @param boolean
+     * @param key
+     * @param value
      */
-    fun setDataBoolean(string: String, boolean: Boolean) {
+    fun setDataBoolean(key: String, value: Boolean) {
         // apply() writes to disk in the background, but later reads through this SharedPreferences
         // see the new value at once.
-        sharedPref.edit().putBoolean(string, boolean).apply()
+        sharedPref.edit().putBoolean(key, value).apply()
     }
 
     /**
      * Function to get data SharedPreferences
      *
-     * @param string key for getting data
-     * @param defaultval defalut val
+     * @param key key for getting data
+     * @param defaultValue defalut val
      * @return Boolean
      */
-    fun getDataBoolean(string: String, defaultval: Boolean = false): Boolean {
+    fun getDataBoolean(key: String, defaultValue: Boolean = false): Boolean {
         // If the key holds a different type, SharedPreferences throws ClassCastException, so each
         // key must keep one type.
-        val data = sharedPref.getBoolean(string, defaultval)
+        val data = sharedPref.getBoolean(key, defaultValue)
         return data
     }
 
     /**
      * Set integer value in SharedPreferences
      *
-     * @param string key
-     * @param intdata value
+     * @param key
+     * @param value
      */
-    fun setDataInt(string: String, intdata: Int) {
-        sharedPref.edit().putInt(string, intdata).apply()
+    fun setDataInt(key: String, value: Int) {
+        sharedPref.edit().putInt(key, value).apply()
     }
 
     /**
      * Get integer data from sharedPreferences
      *
-     * @param string
-     * @param intdata
+     * @param key
+     * @param defaultValue
      * @return Int
      */
-    fun getDataInt(string: String, intdata: Int): Int {
-        val data = sharedPref.getInt(string, intdata)
+    fun getDataInt(key: String, defaultValue: Int): Int {
+        val data = sharedPref.getInt(key, defaultValue)
         return data
     }
 
     /**
      * Set string data in sharedPreferences
      *
-     * @param string key
-     * @param intdata data
+     * @param key
+     * @param value data
      */
-    fun setDataString(string: String, intdata: String) {
-        sharedPref.edit().putString(string, intdata).apply()
+    fun setDataString(key: String, value: String) {
+        sharedPref.edit().putString(key, value).apply()
     }
 
     /**
      * Get string data formSharedPreferences
      *
-     * @param string key
-     * @param intdata default data
+     * @param key
+     * @param defaultValue default data
      * @return String?
      */
-    fun getDataString(string: String, intdata: String): String? {
+    fun getDataString(key: String, defaultValue: String): String? {
         // Returns the given default when the key is absent.
-        val data = sharedPref.getString(string, intdata)
+        val data = sharedPref.getString(key, defaultValue)
         return data
     }
 
     /**
      * Set float data in shared Preferences
      *
-     * @param string
-     * @param intdata
+     * @param key
+     * @param value
      */
-    fun setDataFloat(string: String, intdata: Float) {
-        sharedPref.edit().putFloat(string, intdata).apply()
+    fun setDataFloat(key: String, value: Float) {
+        sharedPref.edit().putFloat(key, value).apply()
     }
 
     /**
      * Get flaot data in sharedPreferences
      *
-     * @param string
-     * @param intdata
+     * @param key
+     * @param defaultValue
      * @return Float
      */
-    fun getDataFloat(string: String, intdata: Float): Float {
-        val data = sharedPref.getFloat(string, intdata)
+    fun getDataFloat(key: String, defaultValue: Float): Float {
+        val data = sharedPref.getFloat(key, defaultValue)
         return data
     }
 
