@@ -34,8 +34,7 @@ class ApplicationSettings(activity: Activity) {
     fun getDataBoolean(key: String, defaultValue: Boolean = false): Boolean {
         // If the key holds a different type, SharedPreferences throws ClassCastException, so each
         // key must keep one type.
-        val data = sharedPref.getBoolean(key, defaultValue)
-        return data
+        return sharedPref.getBoolean(key, defaultValue)
     }
 
     /**
@@ -56,8 +55,7 @@ class ApplicationSettings(activity: Activity) {
      * @return Int
      */
     fun getDataInt(key: String, defaultValue: Int): Int {
-        val data = sharedPref.getInt(key, defaultValue)
-        return data
+        return sharedPref.getInt(key, defaultValue)
     }
 
     /**
@@ -79,8 +77,7 @@ class ApplicationSettings(activity: Activity) {
      */
     fun getDataString(key: String, defaultValue: String): String? {
         // Returns the given default when the key is absent.
-        val data = sharedPref.getString(key, defaultValue)
-        return data
+        return sharedPref.getString(key, defaultValue)
     }
 
     /**
@@ -101,8 +98,7 @@ class ApplicationSettings(activity: Activity) {
      * @return Float
      */
     fun getDataFloat(key: String, defaultValue: Float): Float {
-        val data = sharedPref.getFloat(key, defaultValue)
-        return data
+        return sharedPref.getFloat(key, defaultValue)
     }
 
     /**
