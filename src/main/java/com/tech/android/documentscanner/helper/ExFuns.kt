@@ -379,7 +379,7 @@ fun Activity._saveRefFileAsPdf(
                         val image = com.lowagie.text.Image.getInstance(
                             pages[j].absolutePath
                         )
-                        val size = ConstantsItems.getPdfSize(this@_saveRefFileAsPdf)
+                        val size = pageSize
                         // scaleToFit keeps the aspect ratio, so one side may stay smaller than the
                         // page.
                         image.scaleToFit(size.width, size.height)
